@@ -1,0 +1,75 @@
+package com.zlw.read.anime.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zlw.anime.data.ChapterJson;
+import com.zlw.read.anime.R;
+
+public abstract class ItemMenuChapterBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView showTip;
+
+  @NonNull
+  public final TextView txtChapterIndex;
+
+  @Bindable
+  public ChapterJson mData;
+
+  public ItemMenuChapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView showTip, TextView txtChapterIndex) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.showTip = showTip;
+    this.txtChapterIndex = txtChapterIndex;
+  }
+
+  public abstract void setData(@Nullable ChapterJson data);
+
+  @Nullable
+  public ChapterJson getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemMenuChapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMenuChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMenuChapterBinding>inflateInternal(inflater, R.layout.item_menu_chapter, null, false, component);
+  }
+
+  @NonNull
+  public static ItemMenuChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMenuChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMenuChapterBinding>inflateInternal(inflater, R.layout.item_menu_chapter, root, attachToRoot, component);
+  }
+
+  public static ItemMenuChapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMenuChapterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMenuChapterBinding)bind(component, view, R.layout.item_menu_chapter);
+  }
+}

@@ -1,0 +1,7 @@
+package com.zlw.read.anime.ui.uievent;
+
+/**
+ * Carries no data; the class itself is the event.
+ */
+public class Event$EventRefGold {
+}

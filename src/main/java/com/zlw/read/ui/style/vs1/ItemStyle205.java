@@ -1,0 +1,88 @@
+package com.zlw.read.ui.style.vs1;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zlw.anime.data.ChapterJson;
+import com.zlw.anime.data.ComicFavJson;
+import com.zlw.anime.db.CdbHelper;
+import com.zlw.base.ui.listentry.EntryViewHolder;
+import com.zlw.base.ui.utils.RxUtils;
+import com.zlw.read.ui.style.R;
+import com.zlw.read.ui.style.databinding.ItemStyle205Binding;
+import com.zlw.read.ui.widget.ReadTipDialog;
+
+/**
+ * Favourite-comic row: resumes the last read chapter if there is one, otherwise opens the comic's
+ * detail screen.
+ */
+public class ItemStyle205 extends EntryViewHolder<ComicFavJson> {
+    public static com.zlw.base.ui.listentry.ListEntryViewHolder entryViewHolder = new com.zlw.base.ui.listentry.ListEntryViewHolder(ItemStyle205.class, R.layout.item_style_205);
+    /**
+     * Created on first need and kept for this holder's lifetime; its callback opens the chapter
+     * captured when it was created.
+     */
+    public ReadTipDialog tipDialog;
+    
+    public ItemStyle205(ViewDataBinding binding) {
+        super(binding);
+    }
+
+    public static com.zlw.base.ui.listentry.ListEntryViewHolder getHolder() {
+        return entryViewHolder;
+    }
+
+    /**
+     * Opens the reader at a chapter, passing both the chapter id and its comic id.
+     */
+    public void openReadAty(ChapterJson cj){
+        Postcard postcard= ARouter.getInstance().build("/activity/read");
+        postcard.a("chapter_id",cj.id);
+        postcard.a("comic_id",cj.comicId);
+        postcard.navigation();
+    }
+
+    @Override
+    public void bindItem(ComicFavJson data) {
+        super.bindItem(data);
+        // A missing comic or id 0 returns before binding, so no data or click listener is set for
+        // this item.
+        if(data.comic==null||data.comic.id==0)
+            return;
+        ((ItemStyle205Binding)binding).setData(data);
+        binding.getRoot().setOnClickListener(v -> {
+            if(data.lastReadChapter!=null){
+                // Chapters with tips are checked first: if isComicNoTip yields true the chapter
+                // opens directly, otherwise the tip dialog is shown and its confirm opens it.
+                if(data.lastReadChapter.tips!=null) {
+                    CdbHelper.getInstance().isComicNoTip(data.lastReadChapter.comicId).a(RxUtils.singleSchedulers()).a((b) -> {
+                        if (b) {
+                            openReadAty(data.lastReadChapter);
+                        } else {
+                            if (tipDialog == null) {
+                                tipDialog = new ReadTipDialog(binding.getRoot().getContext(), (v1) -> {
+                                    openReadAty(data.lastReadChapter);
+                                });
+                            }
+                            tipDialog.showTip(data.lastReadChapter.comicId, data.lastReadChapter);
+                        }
+                    }, (e) -> {
+                        if (tipDialog == null) {
+                            tipDialog = new ReadTipDialog(binding.getRoot().getContext(), (v1) -> {
+                                openReadAty(data.lastReadChapter);
+                            });
+                        }
+                        tipDialog.showTip(data.lastReadChapter.comicId, data.lastReadChapter);
+                    });
+                }else {
+                    openReadAty(data.lastReadChapter);
+                }
+            }else  if(data.comic!=null&&data.comic.id!=0) {
+                Postcard postcard=ARouter.getInstance().build("/activity/detail");
+                postcard.a("comic_id", data.comic.id);
+                postcard.navigation();
+            }
+        });
+    }
+}

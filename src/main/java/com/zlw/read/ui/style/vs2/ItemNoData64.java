@@ -1,0 +1,35 @@
+package com.zlw.read.ui.style.vs2;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zlw.anime.data.vs2.CommentNoData;
+import com.zlw.base.ui.listentry.EntryViewHolder;
+import com.zlw.base.ui.listentry.ListEntryViewHolder;
+import com.zlw.read.ui.style.R;
+import com.zlw.read.ui.style.databinding.ItemNoDataBinding;
+
+/**
+ * Row for a CommentNoData shown with item_no_data. The shared static entryViewHolder ties this
+ * class to that layout.
+ */
+public class ItemNoData64 extends EntryViewHolder<CommentNoData> {
+
+    static public ListEntryViewHolder entryViewHolder = new ListEntryViewHolder<>(ItemNoData64.class, R.layout.item_no_data);
+
+    static public ListEntryViewHolder getHolder() {
+        return entryViewHolder;
+    }
+
+    public ItemNoData64(ViewDataBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * The cast only holds if item_no_data generates ItemNoDataBinding.
+     */
+    @Override
+    public void bindItem(CommentNoData data) {
+        super.bindItem(data);
+        ((ItemNoDataBinding) binding).setData(data);
+    }
+}
