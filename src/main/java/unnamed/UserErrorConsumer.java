@@ -5,7 +5,7 @@ import com.zlw.anime.user.UM;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes an error together with the captured callback to {@link UM#reportErrorTo}.
+ * Passes an error together with the captured callback to {@link UM#reportBindError}.
  */
 public final class UserErrorConsumer implements Consumer {
     private final UM.UserCallBack callback;
@@ -18,6 +18,6 @@ public final class UserErrorConsumer implements Consumer {
     public final void accept(Object o) throws Exception {
         // Non-Throwable values throw ClassCastException. Every error is reported to the callback
         // captured at construction.
-        UM.reportErrorTo(callback, (Throwable) o);
+        UM.reportBindError(callback, (Throwable) o);
     }
 }

@@ -5,7 +5,7 @@ import com.zlw.anime.user.UM;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes an error together with the captured callback to {@link UM#reportError}.
+ * Passes an error together with the captured callback to {@link UM#reportRefreshError}.
  */
 public final class UserLoadErrorConsumer implements Consumer {
     private final UM.UserCallBack callback;
@@ -18,6 +18,6 @@ public final class UserLoadErrorConsumer implements Consumer {
     public final void accept(Object o) throws Exception {
         // Non-Throwable values throw ClassCastException. Every error is reported to the callback
         // captured at construction.
-        UM.reportError(callback, (Throwable) o);
+        UM.reportRefreshError(callback, (Throwable) o);
     }
 }

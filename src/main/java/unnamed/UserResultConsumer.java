@@ -6,7 +6,7 @@ import com.zlw.thttp.data.Response;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes a response together with the captured callback to {@link UM#handleUserResponse}.
+ * Passes a response together with the captured callback to {@link UM#handleUserResult}.
  */
 public final class UserResultConsumer implements Consumer {
     private final UM userManager;
@@ -20,7 +20,7 @@ public final class UserResultConsumer implements Consumer {
     @Override
     public final void accept(Object o) throws Exception {
         // The cast runs first, so a value that is not a Response throws ClassCastException without
-        // reaching handleUserResponse.
-        userManager.handleUserResponse(callback, (Response) o);
+        // reaching handleUserResult.
+        userManager.handleUserResult(callback, (Response) o);
     }
 }

@@ -81,7 +81,7 @@ public class DlHelper {
         if (pausedInfos.containsKey(id)) {
             DlInfo dlInfo = pausedInfos.get(id);
             dlInfo.status = 1;
-            Single.a(() -> dlDao.update(dlInfo)).a(RxUtils.singleIoToMain()).a();
+            Single.fromCallable(() -> dlDao.update(dlInfo)).compose(RxUtils.singleIoToMain()).subscribe();
             subscribers.onPause(id);
         }
     }
@@ -100,7 +100,7 @@ public class DlHelper {
         if (finishedInfos.containsKey(id)) {
             finishedInfos.remove(id);
         }
-        Single.a(() -> dlDao.deleteById(id)).a(RxUtils.singleIoToMain()).a();
+        Single.fromCallable(() -> dlDao.deleteById(id)).compose(RxUtils.singleIoToMain()).subscribe();
         if (downloadingIds.contains(id)) downloadingIds.remove(Integer.valueOf(id));
         if (disposables != null && disposables.get(id) != null) {
             disposables.get(id).dispose();
@@ -119,34 +119,34 @@ public class DlHelper {
         if (!downloadingIds.contains(info.id))downloadingIds.add(Integer.valueOf(info.id));
         if (disposables.containsKey(info.id)) disposables.get(info.id).dispose();
         info.status = 0;
-        Single.a(() -> dlDao.update(info)).a(RxUtils.singleIoToMain()).a();
+        Single.fromCallable(() -> dlDao.update(info)).compose(RxUtils.singleIoToMain()).subscribe();
         Observable<String> observable;
         if (info.dlUrls != null && info.dlUrls.size() != 0) {
             // The lambda compares the URL's first index with downIndex, so a repeated URL takes
             // the position of its first occurrence.
-            observable = Observable.a(info.dlUrls).a(s -> info.dlUrls.indexOf(s) >= info.downIndex);
+            observable = Observable.fromIterable(info.dlUrls).filter(s -> info.dlUrls.indexOf(s) >= info.downIndex);
         } else
             observable = fetchChapterRead(String.valueOf(info.farId), String.valueOf(info.id))
-                    .d(response -> parseChapterRead(response, String.valueOf(info.farId), String.valueOf(info.id)))
+                    .map(response -> parseChapterRead(response, String.valueOf(info.farId), String.valueOf(info.id)))
 
-                    .d(it -> {
+                    .map(it -> {
                         info.dlUrls = new ArrayList<>();
                         if (it.images != null && it.images.size() != 0) {
                             for (ChapterImageJson chapterImage : it.images)
                                 info.dlUrls.add(chapterImage.url);
                             info.total = info.dlUrls.size();
-                            Single.a(() -> dlDao.update(info)).a(RxUtils.singleIoToMain()).a();
+                            Single.fromCallable(() -> dlDao.update(info)).compose(RxUtils.singleIoToMain()).subscribe();
                             subscribers.onProgress(info.id, info.dlUrls.size());
                         }
                         return info.dlUrls;
-                    }).b(list -> Observable.a(list)).a(s -> info.dlUrls.indexOf(s) >= info.downIndex);
+                    }).flatMap(list -> Observable.fromIterable(list)).filter(s -> info.dlUrls.indexOf(s) >= info.downIndex);
         subscribers.onPrepare(info.id);
         Disposable disposable = observable
-                .a(DlHelper.this::downloadImage)
-                .a(responseBody -> Observable.b(() -> {
+                .concatMap(DlHelper.this::downloadImage)
+                .concatMap(responseBody -> Observable.fromCallable(() -> {
                     // Example: farId 12, id 34 and downIndex 0 save to comic/12/34/1.bm; downIndex
                     // only moves forward after a save succeeds.
-                    if (FileUtil.saveFile(responseBody.l(),
+                    if (FileUtil.saveFile(responseBody.byteStream(),
                             FileUtil.basePath + "comic/" + info.farId + "/" + info.id + "/",
                             (info.downIndex + 1) + ".bm")) {
                         info.downIndex++;
@@ -177,8 +177,8 @@ public class DlHelper {
     public void init(Context context, Callback callback) {
         dlDao = DlDatabase.getInstance(context).getDdao();
         dlDao.getAllChapters()
-                .a(RxUtils.singleIoToMain())
-                .a(it -> {
+                .compose(RxUtils.singleIoToMain())
+                .subscribe(it -> {
                     for (int i = 0; i < it.size(); i++) {
                         DlInfo dlInfo = it.get(i);
                         if (dlInfo.getState() == 0) {
@@ -219,9 +219,9 @@ public class DlHelper {
             info.hasDown = 0;
             info.downIndex = 0;
             pendingInfos.put(info.id, info);
-            Single.a(() -> dlDao.insertAll(info))
-                    .a(RxUtils.singleIoToMain())
-                    .a(it -> {
+            Single.fromCallable(() -> dlDao.insertAll(info))
+                    .compose(RxUtils.singleIoToMain())
+                    .subscribe(it -> {
                         subscribers.onAdd(chapter.id);
                         startDownload(info);
                         callback.onResult(true);
@@ -242,15 +242,15 @@ public class DlHelper {
 
     public <T> ObservableTransformer<T, T> applySchedulers() {
         return observable -> observable
-                .b(scheduler)
-                .c(Schedulers.a())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(scheduler)
+                .unsubscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Response<ChapterReadJson>> fetchChapterRead(String comicId, String chapterId) {
         return HttpManager.getInstance()
                 .getHttpByClass(DlManage.DlService.class)
-                .b(http -> ((DlManage.DlService) http.service).fetchChapterRead(comicId, chapterId, false));
+                .flatMap(http -> ((DlManage.DlService) http.service).fetchChapterRead(comicId, chapterId, false));
     }
 
     /**
@@ -266,9 +266,9 @@ public class DlHelper {
     }
 
     public final void onComplete(DlInfo info) {
-        LogUtils.a("下载():  结束");
+        LogUtils.d("下载():  结束");
         info.hasDown = 1;
-        Single.a(() -> dlDao.update(info)).a(RxUtils.singleIoToMain()).a();
+        Single.fromCallable(() -> dlDao.update(info)).compose(RxUtils.singleIoToMain()).subscribe();
         downloadingIds.remove(Integer.valueOf(info.id));
         subscribers.onComplete(info.id);
         moveToFinished(info);

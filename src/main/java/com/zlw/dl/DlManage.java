@@ -91,7 +91,7 @@ public class DlManage {
     public Observable<ResponseBody> downloadFile(String start, String url) {
         return HttpManager.getInstance()
                 .getHttpByClass(DlService.class)
-                .b(http -> ((DlService) http.service).downloadStream(start, url));
+                .flatMap(http -> ((DlService) http.service).downloadStream(start, url));
     }
 
     public void addListener(ILoaderListener listener) {

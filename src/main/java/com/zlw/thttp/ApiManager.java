@@ -44,15 +44,17 @@ public class ApiManager {
     public static <T, R> Observable<?> fetchWithCache(int skipIndex, TypeToken<R> type, Class<T> tClass, int retryCount, String methodName, Class[] classType, ErrorCallback callback, Object... arg) {
         return Observable.concat(Observable
                 .create((ObservableOnSubscribe<Object>) e -> {
-                    Response response = (Response) CacheManger.getObject(type.b(), buildCacheKey(skipIndex, methodName, arg));
+                    Response response = (Response) CacheManger.getObject(type.getType(), buildCacheKey(skipIndex, methodName, arg));
                     if(response == null){
                         e.onNext(new Object());
+                        e.onComplete();
                         return;
                     }
                     e.onNext(response.data);
+                    e.onComplete();
                 }).compose(RxUtils.observableIoToMain()),
                 Observable.timer(20, TimeUnit.MILLISECONDS).flatMap(aLong -> HttpManager.getInstance().getHttpByClass(tClass).flatMap(thisHttp -> {
-                    Observable observable1;
+                    Observable<?> observable1;
                     try {
                         Method method = thisHttp.service.getClass().getDeclaredMethod(methodName, classType);
                         if (arg == null || arg.length == 0) {
@@ -66,7 +68,7 @@ public class ApiManager {
                     }
                     return observable1;
                 }).retry(retryCount)
-                    .map(t -> Http.unwrapCached(type.b(), t, buildCacheKey(skipIndex, methodName, arg)))
+                    .map(t -> Http.unwrapCached(type.getType(), t, buildCacheKey(skipIndex, methodName, arg)))
                     .doOnError(e -> {
                         if (callback != null) {
                             callback.onError(e);
@@ -74,7 +76,7 @@ public class ApiManager {
                         if (e == null || TextUtils.isEmpty(e.getMessage())) {
                             return;
                         }
-                        LogUtils.b(e.getMessage());
+                        LogUtils.e(e.getMessage());
                     }).compose(RxUtils.observableIoToMain())));
     }
 

@@ -13,10 +13,10 @@ public class GsonUtils{
 
     public GsonUtils(){
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.c();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.enableComplexMapKeySerialization();
         gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
-        gsonBuilder.d();
+        gsonBuilder.disableHtmlEscaping();
         gson = gsonBuilder.create();
     }
 

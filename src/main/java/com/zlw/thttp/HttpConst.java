@@ -12,7 +12,7 @@ import java.util.Locale;
 public class HttpConst {
 
     public static String getBaseUrl(String apiName){
-        String reg = "https://sdk.example/";
+        String reg = System.getProperty("server.url", "https://sdk.example/");
         if(TextUtils.equals("gatewayapi",apiName)){
 
         }

@@ -54,7 +54,7 @@ public class HttpManager {
 
     // Pings the host part of the url and stores whether it answered
     public static UrlInfo checkHost(UrlInfo info) throws Exception {
-        info.reachable = NetworkUtils.a(info.url.split("//")[1]);
+        info.reachable = NetworkUtils.isAvailableByPing(info.url.split("//")[1]);
         return info;
     }
 
@@ -79,15 +79,15 @@ public class HttpManager {
     public void checkHosts() {
         getTypeInfoDao()
                 .getAllUrls()
-                .c()
-                .b((Function<List<TypeInfo>, Observable<TypeInfo>>) Observable::a)
-                .b(info -> getUrlDao()
+                .toObservable()
+                .flatMap((Function<List<TypeInfo>, Observable<TypeInfo>>) Observable::fromIterable)
+                .flatMap(info -> getUrlDao()
                         .asyncGetUrls(info.typeName)
-                        .c()
-                        .d(hosts -> new UrlInfo(info, hosts.get(0))))
-                .d(HttpManager::checkHost)
-                .a(RxUtils.observableIoToMain())
-                .a(result -> {
+                        .toObservable()
+                        .map(hosts -> new UrlInfo(info, hosts.get(0))))
+                .map(HttpManager::checkHost)
+                .compose(RxUtils.observableIoToMain())
+                .subscribe(result -> {
                     if (!result.reachable) {
                         reportPingError(result.url);
                         result.typeInfo.tempIndex = 1;
@@ -101,7 +101,7 @@ public class HttpManager {
     }
 
     public final void reportPingError(String url){
-        if(!NetworkUtils.c()){
+        if(!NetworkUtils.isConnected()){
             return;
         }
         try {
@@ -161,7 +161,7 @@ public class HttpManager {
     }
 
     public RequestCreator loadImage(String imgUrl){
-        if(NetworkUtils.c()) {
+        if(NetworkUtils.isConnected()) {
             return getPicasso().load(imgUrl);
         }else{
             RequestCreator requestCreator = getPicasso().load(imgUrl);
@@ -175,7 +175,7 @@ public class HttpManager {
             httpMap = new HashMap<>();
         }
 
-        return getHostUrl(tClass.getSimpleName().toLowerCase()).d(url -> {
+        return getHostUrl(tClass.getSimpleName().toLowerCase()).map(url -> {
             if (httpMap.containsKey(tClass.getSimpleName().toLowerCase())) {
                 Http http = httpMap.get(tClass.getSimpleName().toLowerCase());
                 http.createService(tClass, setting, url);
@@ -199,8 +199,8 @@ public class HttpManager {
         return HttpManager.getInstance()
                 .getUrlDao()
                 .asyncGetUrls(type)
-                .c()
-                .d(list -> {
+                .toObservable()
+                .map(list -> {
                     if (list == null || list.size() == 0) {
                         return HttpConst.getBaseUrl(type);
                     } else {
@@ -214,11 +214,11 @@ public class HttpManager {
     public void pingTypeHosts(TypeInfo typeInfo) {
         getUrlDao()
                 .asyncGetUrls(typeInfo.typeName)
-                .b(hosts -> new UrlInfo(typeInfo, hosts.get(0)))
-                .c()
-                .d(HttpManager::recheckHost)
-                .a(RxUtils.observableIoToMain())
-                .a(urlInfo -> {
+                .map(hosts -> new UrlInfo(typeInfo, hosts.get(0)))
+                .toObservable()
+                .map(HttpManager::recheckHost)
+                .compose(RxUtils.observableIoToMain())
+                .subscribe(urlInfo -> {
                     int size = urlInfo.typeInfo.size;
                     if (urlInfo.typeInfo.tempIndex > size) {
                         return;
@@ -234,17 +234,17 @@ public class HttpManager {
 
     // Pings the host part of the url and stores whether it answered
     public static UrlInfo recheckHost(UrlInfo info) throws Exception {
-        info.reachable = NetworkUtils.a(info.url.split("//")[1]);
+        info.reachable = NetworkUtils.isAvailableByPing(info.url.split("//")[1]);
         return info;
     }
 
     @SuppressLint("CheckResult")
     public void markTypeError(String typeName){
         getTypeInfoDao().findByTypeName(typeName)
-                .b(TypeInfo::outError)
-                .b(typeInfo -> getInstance().getTypeInfoDao().insertArray(typeInfo))
-                .a(RxUtils.singleIoToMain())
-                .a(ls -> {
+                .map(TypeInfo::outError)
+                .map(typeInfo -> getInstance().getTypeInfoDao().insertArray(typeInfo))
+                .compose(RxUtils.singleIoToMain())
+                .subscribe(ls -> {
 
                 }, Throwable::printStackTrace);
     }
@@ -253,21 +253,22 @@ public class HttpManager {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (interceptors != null) {
             for (Interceptor interceptor : interceptors) {
-                builder.a(interceptor);
+                builder.addInterceptor(interceptor);
             }
         }
         if (mInterceptor != null) {
-            builder.b(mInterceptor);
+            builder.addNetworkInterceptor(mInterceptor);
         }
-        builder.a(HttpInterceptor.commonParamsInterceptor);
-        builder.a(HttpInterceptor.cacheInterceptor());
-        builder.b(HttpInterceptor.cacheInterceptor());
-        builder.b(60000, TimeUnit.MILLISECONDS);
-        builder.a(HttpInterceptor.createCache(context));
+        builder.addInterceptor(HttpInterceptor.urlTypeInterceptor);
+        builder.addInterceptor(HttpInterceptor.commonParamsInterceptor);
+        builder.addInterceptor(HttpInterceptor.cacheInterceptor());
+        builder.addNetworkInterceptor(HttpInterceptor.cacheInterceptor());
+        builder.readTimeout(60000, TimeUnit.MILLISECONDS);
+        builder.cache(HttpInterceptor.createCache(context));
         builder.proxy(Proxy.NO_PROXY);
         builder.hostnameVerifier((s, sslSession) -> true);
-        builder.a(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
         HttpsUtils.SSLParams sslParams = createSslParams();
         builder.sslSocketFactory(sslParams.sslSocketFactory, sslParams.trustManager);
         return builder.build();
@@ -299,16 +300,16 @@ public class HttpManager {
                 moreUrls.add(moreUrl);
             }
         }
-        Single.a(() -> {
+        Single.fromCallable(() -> {
             database.clearAllTables();
             return getInstance().getTypeInfoDao().insertAll(list);
         })
-                .b(longs -> {
+                .map(longs -> {
                     return getInstance().getUrlDao().insertUrlInfo(moreUrls);
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(consumer::accept, Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer::accept, Throwable::printStackTrace);
     }
 
     public class UrlInfo {

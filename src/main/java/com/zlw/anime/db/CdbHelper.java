@@ -131,7 +131,7 @@ public class CdbHelper {
 
         getAllHistory().map(list -> {
             if (list.size() > 10) {
-                for (int i = 10; i < list.size() - 1; i++) {
+                for (int i = 10; i < list.size(); i++) {
                     searchHistoryDao.deleteHistoryInfos(list.get(i));
                 }
             }

@@ -307,7 +307,7 @@ public final class ComicDao_Impl implements ComicDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return Single.a(new Callable<List<ChapterLookedInfo>>() {
+    return Single.fromCallable(new Callable<List<ChapterLookedInfo>>() {
       @Override
       public List<ChapterLookedInfo> call() throws Exception {
         // This runs on whatever thread subscribes to the Single, not on the thread that called
@@ -357,7 +357,7 @@ public final class ComicDao_Impl implements ComicDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return Single.a(new Callable<ComicHistoryInfo>() {
+    return Single.fromCallable(new Callable<ComicHistoryInfo>() {
       @Override
       public ComicHistoryInfo call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -405,7 +405,7 @@ public final class ComicDao_Impl implements ComicDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, comicId);
-    return Single.a(new Callable<Boolean>() {
+    return Single.fromCallable(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -449,7 +449,7 @@ public final class ComicDao_Impl implements ComicDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, comicId);
-    return Single.a(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -70,8 +70,8 @@ public abstract class UM {
     // Local user state and HttpInterceptor values are left unchanged, and both the response and
     // any error are ignored.
     requestLogout()
-        .a(RxUtils.observableIoToMain())
-        .a(userResponse -> {
+        .compose(RxUtils.observableIoToMain())
+        .subscribe(userResponse -> {
 
         }, throwable -> {
 
@@ -80,7 +80,7 @@ public abstract class UM {
 
   @SuppressLint("CheckResult")
   public void refreshUser(UserCallBack callBack) {
-    requestRefreshedUser().a(RxUtils.observableIoToMain()).a(response -> {
+    requestRefreshedUser().compose(RxUtils.observableIoToMain()).subscribe(response -> {
       // Code 1 is success. Every other code reaches the callback unchanged.
       if (response.code == 1) {
         clearCachedUser();
@@ -102,12 +102,12 @@ public abstract class UM {
 
   @SuppressLint("CheckResult")
   public void refreshCurrentUser() {
-    requestRemoteUser().a(RxUtils.observableIoToMain()).a(stringResponse -> {
+    requestRemoteUser().compose(RxUtils.observableIoToMain()).subscribe(stringResponse -> {
       if (stringResponse.code == 1) {
         // Assigns the field directly, so unlike setCurrentUser this leaves HttpInterceptor's user
         // id and token as they were. Failures are ignored.
         currentUser = stringResponse.data;
-        SPUtils.b("USER_DB").b(X_USER, GsonUtils.getInstance().toJson(currentUser));
+        SPUtils.getInstance("USER_DB").put(X_USER, GsonUtils.getInstance().toJson(currentUser));
       }
     }, throwable -> {
 
@@ -117,8 +117,8 @@ public abstract class UM {
   @SuppressLint("CheckResult")
   public void loadGuestId(UserCallBack callBack) {
     requestGuestId()
-        .a(RxUtils.observableIoToMain())
-        .a(response -> handleGuestId(callBack, response), throwable -> {
+        .compose(RxUtils.observableIoToMain())
+        .subscribe(response -> handleGuestId(callBack, response), throwable -> {
           if (callBack != null) {
             // 1000 is the code callbacks receive when the request throws instead of answering.
             callBack.onResult(1000, throwable.getMessage());
@@ -153,7 +153,7 @@ public abstract class UM {
 
   @SuppressLint("CheckResult")
   public void fetchCurrentUser(UserCallBack callBack) {
-    requestSavedUser().a(RxUtils.observableIoToMain()).a(userJsonResponse -> {
+    requestSavedUser().compose(RxUtils.observableIoToMain()).subscribe(userJsonResponse -> {
       if (userJsonResponse.code == 1) {
         // A saved user with any login credential goes to the cached slot. One without becomes the
         // current user.
@@ -180,7 +180,7 @@ public abstract class UM {
 
   @SuppressLint("CheckResult")
   public void fetchRemoteUser(UserCallBack callBack) {
-    requestRemoteUser().a(RxUtils.observableIoToMain()).a(userJsonResponse -> {
+    requestRemoteUser().compose(RxUtils.observableIoToMain()).subscribe(userJsonResponse -> {
       if (userJsonResponse.code == 1) {
         setCurrentUser(userJsonResponse.data);
         if (callBack != null) {
@@ -207,8 +207,8 @@ public abstract class UM {
   @SuppressLint("CheckResult")
   public void signUp(String account, String password, UserCallBack callBack) {
     requestSignUp(account, password)
-        .a(RxUtils.observableIoToMain())
-        .a(response -> handleUserResult(callBack, response), throwable -> {
+        .compose(RxUtils.observableIoToMain())
+        .subscribe(response -> handleUserResult(callBack, response), throwable -> {
           if (callBack != null) {
             callBack.onResult(1000, throwable.getMessage());
           }
@@ -218,8 +218,8 @@ public abstract class UM {
   @SuppressLint("CheckResult")
   public void login(String account, String password, UserCallBack callBack) {
     requestLogin(account, password)
-        .a(RxUtils.observableIoToMain())
-        .a(response -> handleUserResult(callBack, response), throwable -> {
+        .compose(RxUtils.observableIoToMain())
+        .subscribe(response -> handleUserResult(callBack, response), throwable -> {
           if (callBack != null) {
             callBack.onResult(1000, throwable.getMessage());
           }
@@ -231,7 +231,7 @@ public abstract class UM {
       return currentUser;
     }
     // An empty stored value, as clearCurrentUser leaves behind, reads as no user.
-    String xUser = SPUtils.b("USER_DB").d(X_USER);
+    String xUser = SPUtils.getInstance("USER_DB").getString(X_USER);
     if (TextUtils.isEmpty(xUser)) {
       return null;
     }
@@ -244,7 +244,7 @@ public abstract class UM {
    */
   public void setCurrentUser(UserJson user) {
     currentUser = user;
-    SPUtils.b("USER_DB").b(X_USER, GsonUtils.getInstance().toJson(currentUser));
+    SPUtils.getInstance("USER_DB").put(X_USER, GsonUtils.getInstance().toJson(currentUser));
     HttpInterceptor.userId = user.id;
     HttpInterceptor.token = user.apiToken;
   }
@@ -253,7 +253,7 @@ public abstract class UM {
     if (cachedUser != null) {
       return cachedUser;
     }
-    String rUser = SPUtils.b("USER_DB").d(R_USER);
+    String rUser = SPUtils.getInstance("USER_DB").getString(R_USER);
     if (TextUtils.isEmpty(rUser)) {
       return null;
     }
@@ -263,7 +263,7 @@ public abstract class UM {
 
   public void setCachedUser(UserJson user) {
     cachedUser = user;
-    SPUtils.b("USER_DB").b(R_USER, GsonUtils.getInstance().toJson(cachedUser));
+    SPUtils.getInstance("USER_DB").put(R_USER, GsonUtils.getInstance().toJson(cachedUser));
 
     HttpInterceptor.userId = user.id;
     HttpInterceptor.token = user.apiToken;
@@ -279,13 +279,13 @@ public abstract class UM {
     currentUser = null;
     // Stores an empty string instead of removing the key, and the getter treats empty as absent.
     // HttpInterceptor keeps the last id and token.
-    SPUtils.b("USER_DB").b(X_USER, "");
+    SPUtils.getInstance("USER_DB").put(X_USER, "");
   }
 
   public void clearCachedUser() {
     cachedUser = null;
     // Uses the same empty-string convention as clearCurrentUser.
-    SPUtils.b("USER_DB").b(R_USER, "");
+    SPUtils.getInstance("USER_DB").put(R_USER, "");
   }
 
   private static final String X_USER = "X_USER";
@@ -311,7 +311,7 @@ public abstract class UM {
    */
   public void setActiveId(String id) {
     activeId = id;
-    SPUtils.b("USER_DB").b(ACTIVE, id);
+    SPUtils.getInstance("USER_DB").put(ACTIVE, id);
   }
 
   /**
@@ -323,7 +323,7 @@ public abstract class UM {
       HttpInterceptor.deviceId = activeId;
       return activeId;
     }
-    activeId = SPUtils.b("USER_DB").d(ACTIVE);
+    activeId = SPUtils.getInstance("USER_DB").getString(ACTIVE);
     HttpInterceptor.deviceId = activeId;
     return activeId;
   }
@@ -331,11 +331,11 @@ public abstract class UM {
   @SuppressLint("CheckResult")
   public void saveSettings(UserCallBack callBack) {
     UserJson.Setting setting = new UserJson.Setting();
-    setting.isReminder = SPUtils.b("setting").a("is_remainder");
-    setting.lang = SPUtils.b("setting").c("language");
+    setting.isReminder = SPUtils.getInstance("setting").getBoolean("is_reminder");
+    setting.lang = SPUtils.getInstance("setting").getInt("language");
     String setttingStr = GsonUtils.getInstance().toJson(setting);
-    requestSettings(setttingStr).a(RxUtils.observableIoToMain())
-        .a(code -> {
+    requestSettings(setttingStr).compose(RxUtils.observableIoToMain())
+        .subscribe(code -> {
           // callBack has no null check here, so it must not be null. It is never called on error
           // or completion.
           callBack.onResult(code.code, code.msg);
@@ -348,7 +348,7 @@ public abstract class UM {
 
   @SuppressLint("CheckResult")
   public void bind(String type, String token, UserCallBack callBack) {
-    requestBind(type, token).a(RxUtils.observableIoToMain()).a(userJsonResponse -> {
+    requestBind(type, token).compose(RxUtils.observableIoToMain()).subscribe(userJsonResponse -> {
       if (userJsonResponse.code == 1) {
         // A bound account replaces the cached user, which also switches HttpInterceptor to it.
         setCachedUser(userJsonResponse.data);

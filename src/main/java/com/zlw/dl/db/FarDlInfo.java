@@ -39,7 +39,7 @@ public class FarDlInfo {
       return 2;
     }
 
-    LogUtils.a(dlDao);
+    LogUtils.d(dlDao);
 
     // Synchronous query on the caller's thread.
     int statusSum = dlDao.getStatusSumByFarId(farId);

@@ -13,10 +13,14 @@ import androidx.multidex.MultiDex;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
+import com.facebook.FacebookSdk;
 import com.flurry.android.FlurryAgent;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.mob.MobSDK;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
@@ -44,6 +48,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Predicate;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.lang.reflect.Method;
+
 /**
  * Application that drives startup. onCreate wires the SDKs; init() runs the chained sequence:
  * initApp, then the host list, then the config. Only after all of that does it set isInited and
@@ -65,11 +71,26 @@ public class Anime extends Application implements InitAppInterface {
 
     private void initARouter() {
         if (isDebug) {
-            ARouter.d();
-            ARouter.c();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
 
-        ARouter.a(this);
+        ARouter.init(this);
+    }
+
+    /**
+     * Registers the route tables the way ARouter's build plugin does, as no dex scan may find them.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String name : new String[]{"ARouter$$Root$$app", "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + name);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -82,7 +103,7 @@ public class Anime extends Application implements InitAppInterface {
                 .create((ObservableEmitter<Object> emit) -> {
                     emit.onNext(initApp());
                 })
-                .b((Object host) ->
+                .flatMap((Object host) ->
                         ApiManager.request(DataConsole.hostListApi))
                 .compose(RxUtils.observableSchedulers())
                 .subscribe(this::onHostsOk, e -> {
@@ -114,7 +135,7 @@ public class Anime extends Application implements InitAppInterface {
      * array order must match the host arguments: gateway, logic, cache.
      */
     private void onHostsOk(Object hosts) {
-        LogUtils.a("onHostsOk");
+        LogUtils.d("onHostsOk");
         if (hosts instanceof HostsJson) {
             HttpManager.getInstance().saveHostLists(
                     (Long[] server) -> {
@@ -140,8 +161,8 @@ public class Anime extends Application implements InitAppInterface {
         // Only a ConfigJson passes the filter. Anything else is dropped without an error, and the
         // app never becomes initialised.
         ApiManager.request(DataConsole.appConfigApi, "0")
-                .b(5L)
-                .a((Predicate<Object>) cc -> cc instanceof ConfigJson)
+                .retry(5L)
+                .filter((Predicate<Object>) cc -> cc instanceof ConfigJson)
                 .compose(RxUtils.observableSchedulers())
                 .subscribe((Object cc) -> {
                     // Cached before notifying, so appInitSuccess can read the config.
@@ -192,17 +213,25 @@ public class Anime extends Application implements InitAppInterface {
         AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION);
         Adjust.onCreate(config);
 
-        FirebaseInstanceId.b().c()
-                .a(t -> {
+        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                .setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("AYOUR_FIREBASE_API_KEY_0000000000000000")
+                .setProjectId("your-firebase-project")
+                .build());
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnCompleteListener(t -> {
                     // The push token is forwarded only when this check on the task passes;
                     // otherwise nothing is sent.
-                    if (!t.e()) {
+                    if (!t.isSuccessful()) {
                         return;
                     }
-                    String token = t.b().a();
-                    LogUtils.b("FirebaseInstanceId token ==>" + token);
+                    String token = t.getResult().getToken();
+                    LogUtils.e("FirebaseInstanceId token ==>" + token);
                     Adjust.setPushToken(token, Anime.this);
                 });
+
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(this);
 
         new FlurryAgent.Builder()
                 .withLogEnabled(true)
@@ -211,16 +240,17 @@ public class Anime extends Application implements InitAppInterface {
                 .withLogLevel(Log.VERBOSE)
                 .build(this, "YOUR_FLURRY_API_KEY");
 
-        Utils.a(this);
-        ScreenAdapterTools.a(this);
+        Utils.init(this);
+        ScreenAdapterTools.init(this);
+        registerRoutes();
         // ARouter is set up from the activity lifecycle callback rather than directly in onCreate.
         registerActivityLifecycleCallbacks(LifecycleCallbacks.createActivityLifecycleCallbacks((Activity activity, Bundle bundle) -> {
             initARouter();
         }));
 
         // Logs only the message; a throwable without a message logs null.
-        RxJavaPlugins.a((Throwable e) ->
-                LogUtils.b(e.getMessage()));
+        RxJavaPlugins.setErrorHandler((Throwable e) ->
+                LogUtils.e(e.getMessage()));
     }
 
 

@@ -40,30 +40,30 @@ public class HttpInterceptor {
                 FormBody.Builder bodyBuilder = new FormBody.Builder();
                 FormBody formBody = (FormBody) request.body();
                 for (int i = 0; i < formBody.size(); i++) {
-                    bodyBuilder.b(formBody.a(i), formBody.b(i));
+                    bodyBuilder.add(formBody.name(i), formBody.value(i));
                 }
                 // device_id is sent only once it is known. A null or empty value leaves it out.
                 if (!TextUtils.isEmpty(deviceId)) {
-                    bodyBuilder.b("device_id",deviceId);
+                    bodyBuilder.add("device_id",deviceId);
                 }
-                bodyBuilder.b("ver", "1.6");
-                bodyBuilder.b("phone_os", HttpConst.getOs());//操作系统
-                bodyBuilder.b("phone_osver", HttpConst.getOsVersion());//系统版本
-                bodyBuilder.b("phone_version", HttpConst.getVersionName());//app版本
-                bodyBuilder.b("phone_vercode", HttpConst.getVersionCode());
-                bodyBuilder.b("phone_brand", HttpConst.getBrand());//手机的厂商
-                bodyBuilder.b("phone_device", HttpConst.getDevice());//手机型号
-                bodyBuilder.b("phone_serial", HttpConst.getSerial()); //手机序号
-                bodyBuilder.b("phone_network_state", HttpConst.getNetworkState());// 当前网络模式
-                bodyBuilder.b("loc_type", "channel");
-                bodyBuilder.b("loc_id", "1");
-                bodyBuilder.b("lang", HttpConst.getLanguage().toLowerCase());
+                bodyBuilder.add("ver", "1.6");
+                bodyBuilder.add("phone_os", HttpConst.getPlatform());//操作系统
+                bodyBuilder.add("phone_osver", HttpConst.getSdkVersion());//系统版本
+                bodyBuilder.add("phone_version", HttpConst.getVersionName());//app版本
+                bodyBuilder.add("phone_vercode", HttpConst.getVersionCode());
+                bodyBuilder.add("phone_brand", HttpConst.getBrand());//手机的厂商
+                bodyBuilder.add("phone_device", HttpConst.getModel());//手机型号
+                bodyBuilder.add("phone_serial", HttpConst.getSerial()); //手机序号
+                bodyBuilder.add("phone_network_state", HttpConst.getNetworkType());// 当前网络模式
+                bodyBuilder.add("loc_type", "channel");
+                bodyBuilder.add("loc_id", "1");
+                bodyBuilder.add("lang", HttpConst.getLanguage().toLowerCase());
                 // Milliseconds since the epoch, taken anew for each request.
-                bodyBuilder.b("timestamp", String.valueOf(System.currentTimeMillis()));
+                bodyBuilder.add("timestamp", String.valueOf(System.currentTimeMillis()));
 
                 FormBody build = bodyBuilder.build();
                 request = request.newBuilder()
-                        .a(build)
+                        .post(build)
                         .build();
             }
 
@@ -71,7 +71,7 @@ public class HttpInterceptor {
             // applies.
             if (request.body() instanceof MultipartBody) {
                 MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.setType(MultipartBody.e);
+                builder.setType(MultipartBody.FORM);
                 MultipartBody multipartBody = (MultipartBody) request.body();
                 for (int i = 0; i < multipartBody.size(); i++) {
                     builder.addPart(multipartBody.part(i));
@@ -80,21 +80,21 @@ public class HttpInterceptor {
                     builder.addFormDataPart("device_id",deviceId);
                 }
                 builder.addFormDataPart("ver", "1.6");
-                builder.addFormDataPart("phone_os", HttpConst.getOs());//操作系统
-                builder.addFormDataPart("phone_osver", HttpConst.getOsVersion());//系统版本
+                builder.addFormDataPart("phone_os", HttpConst.getPlatform());//操作系统
+                builder.addFormDataPart("phone_osver", HttpConst.getSdkVersion());//系统版本
                 builder.addFormDataPart("phone_version", HttpConst.getVersionName());//app版本
                 builder.addFormDataPart("phone_vercode", HttpConst.getVersionCode());
                 builder.addFormDataPart("phone_brand", HttpConst.getBrand());//手机的厂商
-                builder.addFormDataPart("phone_device", HttpConst.getDevice());//手机型号
+                builder.addFormDataPart("phone_device", HttpConst.getModel());//手机型号
                 builder.addFormDataPart("phone_serial", HttpConst.getSerial()); //手机序号
-                builder.addFormDataPart("phone_network_state", HttpConst.getNetworkState());// 当前网络模式
+                builder.addFormDataPart("phone_network_state", HttpConst.getNetworkType());// 当前网络模式
                 builder.addFormDataPart("loc_type", "channel");
                 builder.addFormDataPart("loc_id", "1");
                 builder.addFormDataPart("lang", HttpConst.getLanguage().toLowerCase());
                 builder.addFormDataPart("timestamp", String.valueOf(System.currentTimeMillis()));
                 MultipartBody build = builder.build();
                 request = request.newBuilder()
-                        .a(build)
+                        .post(build)
                         .build();
             }
         }
@@ -104,12 +104,12 @@ public class HttpInterceptor {
         reBuilder.url(url);
         // user and token go on every request, whatever the method, but only when non-empty.
         if (!TextUtils.isEmpty(userId)) {
-            reBuilder.a("user", String.valueOf(userId));
+            reBuilder.header("user", String.valueOf(userId));
         }
         if (!TextUtils.isEmpty(token)) {
-            reBuilder.a("token", String.valueOf(token));
+            reBuilder.header("token", String.valueOf(token));
         }
-        LogUtils.a(request.url().toString());
+        LogUtils.d(request.url().toString());
 
         return chain.proceed(reBuilder.build());
     };
@@ -129,7 +129,7 @@ public class HttpInterceptor {
         List<String> urlTypeList = request.headers(key);
         String type = null;
         if (urlTypeList != null && urlTypeList.size() > 0) {
-            builder.a(key);
+            builder.removeHeader(key);
             type = urlTypeList.get(0);
         }
 
@@ -140,11 +140,11 @@ public class HttpInterceptor {
             // With no stored URL for the type, the original request is sent as it came, url_type
             // header included.
             if (!TextUtils.isEmpty(urlByType)) {
-                HttpUrl newBaseUrl = HttpUrl.c(urlByType);
+                HttpUrl newBaseUrl = HttpUrl.parse(urlByType);
                 HttpUrl.Builder revUrlBuilder = httpUrl.newBuilder();
-                revUrlBuilder.f(newBaseUrl.n());
-                revUrlBuilder.b(newBaseUrl.g());
-                revUrlBuilder.a(newBaseUrl.k());
+                revUrlBuilder.scheme(newBaseUrl.scheme());
+                revUrlBuilder.host(newBaseUrl.host());
+                revUrlBuilder.port(newBaseUrl.port());
                 builder.url(revUrlBuilder.build());
 
                 request = builder.build();
@@ -184,15 +184,15 @@ public class HttpInterceptor {
 
             // Online: whatever the server said, the response is marked cacheable for 300 seconds,
             // so repeat calls within five minutes can be served from the cache.
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 /*有网络下, 缓存有效期为300秒*/
                 int maxAge = 300; //s
                 Response response = chain.proceed(request);
-                Log.e("HttpCacheLog", "300s load cahe:" + request.b().toString());
+                Log.e("HttpCacheLog", "300s load cahe:" + request.url().toString());
                 return response.newBuilder()
-                        .b("Pragma")
-                        .b("Cache-Control")
-                        .b("Cache-Control", "public, max-age=" + maxAge)
+                        .removeHeader("Pragma")
+                        .removeHeader("Cache-Control")
+                        .header("Cache-Control", "public, max-age=" + maxAge)
                         .build();
             } else {
                 /*无网络下, 设置超时为3天*/
@@ -200,12 +200,12 @@ public class HttpInterceptor {
                 // 60 * 60 * 72 = 259,200 seconds, i.e. three days.
                 int maxStale = 60 * 60 * 72;
                 Request.Builder builder = request.newBuilder();
-                builder.cacheControl(CacheControl.b);
+                builder.cacheControl(CacheControl.FORCE_CACHE);
                 Response response = chain.proceed(builder.build());
                 return response.newBuilder()
-                        .b("Pragma")
-                        .b("Cache-Control")
-                        .b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                        .removeHeader("Pragma")
+                        .removeHeader("Cache-Control")
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .build();
             }
         };

@@ -24,8 +24,8 @@ public class RxUtils {
      */
     public static <T> SingleTransformer<T, T> singleIoToMain() {
         return itemsObservable -> {
-            Single<T> single = itemsObservable.b(Schedulers.from(threadPool)) //切到子线程请求
-                    .a(AndroidSchedulers.mainThread());  //切到主线程通知观察者
+            Single<T> single = itemsObservable.subscribeOn(Schedulers.from(threadPool)) //切到子线程请求
+                    .observeOn(AndroidSchedulers.mainThread());  //切到主线程通知观察者
             return single;
         };
     }
@@ -33,8 +33,8 @@ public class RxUtils {
     public static <T> ObservableTransformer<T, T> observableIoToMain() {
         return itemsObservable -> {
             // Unlike singleIoToMain, this does not use threadPool.
-            Observable<T> observable = itemsObservable.b(Schedulers.b()) //切到子线程请求
-                    .a(AndroidSchedulers.mainThread());  //切到主线程通知观察者
+            Observable<T> observable = itemsObservable.subscribeOn(Schedulers.io()) //切到子线程请求
+                    .observeOn(AndroidSchedulers.mainThread());  //切到主线程通知观察者
             return observable;
         };
     }

@@ -49,7 +49,7 @@ public abstract class BaseFragment<VM extends BaseObservable, B extends ViewData
      */
     public void addPaddingTopEqualStatusBarHeight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            int statusBarHeight = BarUtils.a();
+            int statusBarHeight = BarUtils.getStatusBarHeight();
             appBarView.setPadding(0, statusBarHeight, 0, 0);
         }
     }
@@ -92,7 +92,7 @@ public abstract class BaseFragment<VM extends BaseObservable, B extends ViewData
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // With the binding cleared, the next onCreateView inflates a fresh one.
         binding = null;
         loading = null;
@@ -123,11 +123,11 @@ public abstract class BaseFragment<VM extends BaseObservable, B extends ViewData
         if (!isRegister) {
             isRegister = true;
             if (view instanceof ViewGroup) {
-                ScreenAdapterTools.a().c((ViewGroup) view);
+                ScreenAdapterTools.getInstance().loadView((ViewGroup) view);
             }
             // An EventBusException here is ignored so that view setup still finishes.
             try {
-                EventBus.a().b(this);
+                EventBus.getDefault().register(this);
             } catch (EventBusException e) {
             }
 
@@ -172,11 +172,11 @@ public abstract class BaseFragment<VM extends BaseObservable, B extends ViewData
 
 
     public void showContent() {
-        loading.a();
+        loading.showContent();
     }
 
     public void showEmpty() {
-        loading.b();
+        loading.showEmpty();
     }
 
     /**
@@ -185,12 +185,12 @@ public abstract class BaseFragment<VM extends BaseObservable, B extends ViewData
      * @param msg 错误提示文字
      */
     public void showError(String msg) {
-        loading.c();
-        loading.b(msg);
+        loading.showError();
+        loading.setErrorMessage(msg);
     }
 
     public void showLoading() {
-        loading.d();
+        loading.showLoading();
     }
 
     public void toast(String msg) {

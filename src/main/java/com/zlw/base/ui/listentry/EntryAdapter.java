@@ -120,7 +120,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryViewHolder> {
         }
         // Only item rows need mapHolder. The footer is built without it.
         if (mapHolder == null) return null;
-        LogUtils.a("onCreateViewHolder" + viewType);
+        LogUtils.d("onCreateViewHolder" + viewType);
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext
                 ()),
                 mapHolder.get(viewType).layoutId, parent, false);

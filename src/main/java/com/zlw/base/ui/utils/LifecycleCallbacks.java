@@ -54,7 +54,7 @@ public class LifecycleCallbacks {
                 getActivityStack().add(activity);
 
                 //屏幕侧滑返回
-                ActivityLifecycleHelper.a().onActivityCreated(activity, savedInstanceState);
+                ActivityLifecycleHelper.getInstance().onActivityCreated(activity, savedInstanceState);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class LifecycleCallbacks {
             @Override
             public void onActivityDestroyed(Activity activity) {
 
-                ActivityLifecycleHelper.a().onActivityDestroyed(activity);
+                ActivityLifecycleHelper.getInstance().onActivityDestroyed(activity);
 
                 //返回全局试图栈
                 if (getActivityStack() != null) {

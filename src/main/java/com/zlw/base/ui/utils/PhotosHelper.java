@@ -63,13 +63,13 @@ public class PhotosHelper {
     }
 
     /**
-     * The camera writes its full image to temp.jpg through the URI from AndPermission.a, and the
-     * camera app is granted read access.
+     * The camera writes its full image to temp.jpg through the URI from
+     * AndPermission.getFileUri, and the camera app is granted read access.
      */
     public void openCamera(Activity activity) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Uri uri = AndPermission.a(activity, new File(context.getExternalCacheDir() + "/temp.jpg"));
+        Uri uri = AndPermission.getFileUri(activity, new File(context.getExternalCacheDir() + "/temp.jpg"));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         // Request code 1 is read back in onActivityResult as a camera result.
         activity.startActivityForResult(intent, 1);
@@ -89,14 +89,14 @@ public class PhotosHelper {
             // Shared by both rows: full width, content height.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.a(280), ViewGroup.LayoutParams.WRAP_CONTENT));
+            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(280), ViewGroup.LayoutParams.WRAP_CONTENT));
             linearLayout.setOrientation(LinearLayout.VERTICAL);
             TextView camera = new TextView(context);
             camera.setLayoutParams(layoutParams);
-            camera.setPadding(SizeUtils.a(15), SizeUtils.a(15), 0, SizeUtils.a(15));
+            camera.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15));
             camera.setText(R.string.photograph);
             camera.setBackground(context.getResources().getDrawable(R.drawable.selector_btn_white0dp));
-            camera.setTextSize(SizeUtils.b(36));
+            camera.setTextSize(SizeUtils.px2sp(36));
             camera.setTextColor(context.getResources().getColor(R.color.text_black_222222));
             camera.setClickable(true);
             camera.setOnClickListener(cameraListener);
@@ -108,10 +108,10 @@ public class PhotosHelper {
             linearLayout.addView(line);
             TextView album = new TextView(context);
             album.setLayoutParams(layoutParams);
-            album.setPadding(SizeUtils.a(15), SizeUtils.a(15), 0, SizeUtils.a(15));
+            album.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15));
             album.setText(R.string.Select_from_the_album);
             album.setBackground(context.getResources().getDrawable(R.drawable.selector_btn_white0dp));
-            album.setTextSize(SizeUtils.b(36));
+            album.setTextSize(SizeUtils.px2sp(36));
             album.setTextColor(context.getResources().getColor(R.color.text_black_222222));
             album.setClickable(true);
             album.setOnClickListener(albumListener);
@@ -180,7 +180,7 @@ public class PhotosHelper {
             switch (requestCode) {
                 case 1:
 
-                    cropImage(activity, AndPermission.a(activity, new File(context
+                    cropImage(activity, AndPermission.getFileUri(activity, new File(context
                             .getExternalCacheDir() + "/temp.jpg")));
 
                     break;

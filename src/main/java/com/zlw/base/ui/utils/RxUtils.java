@@ -36,8 +36,8 @@ public class RxUtils {
                 // Schedulers.from runs on each apply, making a new Scheduler around the same pool
                 // every time.
                 return upstream
-                        .b(Schedulers.from(ioExecutor))
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.from(ioExecutor))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .compose(transformer);
             }
         };
@@ -51,8 +51,8 @@ public class RxUtils {
             @Override
             public SingleSource<T> apply(Single<T> upstream) {
                 return upstream
-                        .b(Schedulers.from(ioExecutor))
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.from(ioExecutor))
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -64,7 +64,9 @@ public class RxUtils {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.b(Schedulers.from(ioExecutor)).a(AndroidSchedulers.mainThread());
+                return upstream
+                        .subscribeOn(Schedulers.from(ioExecutor))
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -74,8 +76,9 @@ public class RxUtils {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream
-                        .b(Schedulers.from(ioExecutor))
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.from(ioExecutor))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(transformer);
             }
         };
     }
@@ -87,7 +90,9 @@ public class RxUtils {
         return new FlowableTransformer<T, T>() {
             @Override
             public Publisher<T> apply(Flowable<T> upstream) {
-                return upstream.b(Schedulers.from(ioExecutor)).a(AndroidSchedulers.mainThread());
+                return upstream
+                        .subscribeOn(Schedulers.from(ioExecutor))
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -19,14 +19,14 @@ public class StatManage {
      * @param eventName 事件标识
      */
     public static void logEvent(String eventName) {
-        // Events are dropped, not queued, when NetworkUtils.c() is false. The Facebook logger is
-        // built from the top activity on the first event and then reused.
-        if (NetworkUtils.c()) {
+        // Events are dropped, not queued, when NetworkUtils.isConnected() is false. The Facebook
+        // logger is built from the top activity on the first event and then reused.
+        if (NetworkUtils.isConnected()) {
             FlurryAgent.logEvent(eventName);
             if (facebookLogger == null) {
-                facebookLogger = AppEventsLogger.b(LifecycleCallbacks.getTopActivity());
+                facebookLogger = AppEventsLogger.newLogger(LifecycleCallbacks.getTopActivity());
             }
-            facebookLogger.a(eventName);
+            facebookLogger.logEvent(eventName);
             Adjust.trackEvent(new AdjustEvent(eventName));
         }
     }

@@ -42,12 +42,12 @@ public class ViewUtils {
     }
 
     /**
-     * Returns the text's bound width plus margin and ActualScreen.a(context)[2] on both sides,
-     * passed through ScreenAdapterTools.a().a.
+     * Returns the text's bound width plus margin and ActualScreen.screenInfo(context)[2] on both
+     * sides, passed through ScreenAdapterTools.getInstance().getScaledSize.
      */
     public static float getTextWidth(Context context, String text, Paint paint, int margin) {
         Rect bounds = new Rect();
         paint.getTextBounds(text, 0, text.length(), bounds);
-        return ScreenAdapterTools.a().a(bounds.width()+ (int) ((margin + ActualScreen.a(context)[2]) * 2.0F));
+        return ScreenAdapterTools.getInstance().getScaledSize(bounds.width()+ (int) ((margin + ActualScreen.screenInfo(context)[2]) * 2.0F));
     }
 }

@@ -23,9 +23,9 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChapterListCallbackTask;
-import unnamed.ComicInfoCallbackTask;
-import unnamed.ComicUserCallbackTask;
+import unnamed.ComicCallbackTaskA;
+import unnamed.ComicCallbackTaskB;
+import unnamed.ComicCallbackTaskC;
 
 /**
  * Per-comic state holder. It loads comic info, chapters, the user's comic state and the local read
@@ -125,13 +125,13 @@ public class ComicContext {
         loadComicInfo(new Callback() {
             @Override
             public void onSuccess() {
-                LogUtils.a("AnimeDetailAty onSuccess");
+                LogUtils.d("AnimeDetailAty onSuccess");
                 loadChapters(chapter);
             }
 
             @Override
             public void onError(Throwable e) {
-                LogUtils.a("AnimeDetailAty onError");
+                LogUtils.d("AnimeDetailAty onError");
                 notifyError(e);
             }
         });
@@ -146,8 +146,8 @@ public class ComicContext {
         if (chapterListCall != null && !chapterListCall.isDisposed()) {
             chapterListCall.dispose();
         }
-        chapterListCall = ApiManager.requestWithCallback(DataConsole.chapterListApi, e -> Observable.b(new ChapterListCallbackTask(callback)).compose(RxUtils.observableSchedulers()).
-                b((Consumer<Callback>) cb -> {
+        chapterListCall = ApiManager.requestWithCallback(DataConsole.chaptersListApi, e -> Observable.fromCallable(new ComicCallbackTaskA(callback)).compose(RxUtils.observableSchedulers()).
+                subscribe((Consumer<Callback>) cb -> {
                     cb.onError(e);
                 }), String.valueOf(comicId), "0")
                 .compose(RxUtils.observableSchedulers())
@@ -174,7 +174,7 @@ public class ComicContext {
             return;
         }
         CdbHelper.getInstance().singleChapterLookedsInComic(comicId)
-                .compose(RxUtils.singleSchedulers()).a((infos, e) -> {
+                .compose(RxUtils.singleSchedulers()).subscribe((infos, e) -> {
             if (infos != null && infos.size() > 0) {
                 currentChapterId = infos.get(0).chapterId;
                 chapterLookedInfos = infos;
@@ -221,8 +221,8 @@ public class ComicContext {
         if (comicInfoCall != null && !comicInfoCall.isDisposed()) {
             comicInfoCall.dispose();
         }
-        comicInfoCall = ApiManager.requestWithCallback(DataConsole.comicIdsApi, e -> Observable.b(new ComicInfoCallbackTask(callback)).compose(RxUtils.observableSchedulers()).
-                b((Consumer<Callback>) cb -> {
+        comicInfoCall = ApiManager.requestWithCallback(DataConsole.comicIdsApi, e -> Observable.fromCallable(new ComicCallbackTaskB(callback)).compose(RxUtils.observableSchedulers()).
+                subscribe((Consumer<Callback>) cb -> {
                     cb.onError(e);
                 }), String.valueOf(comicId), "0")
                 .compose(RxUtils.observableSchedulers())
@@ -261,10 +261,10 @@ public class ComicContext {
     public void notifyError(Throwable e) {
         // HttpErrorHandle runs on the main-thread scheduler, while listeners are called directly
         // on the current thread.
-        Observable.b(() -> {
+        Observable.fromCallable(() -> {
             HttpErrorHandle.handleError(e);
             return new Object();
-        }).a(AndroidSchedulers.mainThread()).b(AndroidSchedulers.mainThread()).k();
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         if (listeners != null) {
             for (ComicContextListener l : listeners) {
                 l.contextError(e);
@@ -296,8 +296,8 @@ public class ComicContext {
         if (comicUserCall != null && !comicUserCall.isDisposed()) {
             this.comicUserCall.dispose();
         }
-        comicUserCall = ApiManager.requestWithCallback(DataConsole.appUserApi, e -> Observable.b(new ComicUserCallbackTask(callback)).compose(RxUtils.observableSchedulers()).
-                b((Consumer<Callback>) cb -> {
+        comicUserCall = ApiManager.requestWithCallback(DataConsole.appUserApi, e -> Observable.fromCallable(new ComicCallbackTaskC(callback)).compose(RxUtils.observableSchedulers()).
+                subscribe((Consumer<Callback>) cb -> {
                     // The user id falls back to "0" when there is no current user.
                     cb.onError(e);
                 }), String.valueOf(comicId), UserManager.getInstance().getCurrentUser2() == null ? "0" : UserManager.getInstance().getCurrentUser2().id)

@@ -77,8 +77,8 @@ public class BillingManager implements PurchasesUpdatedListener{
       for (Purchase purchase :
         purchasesResult.getPurchasesList()) {
         // Only entries equal to PURCHASED are consumed; pending ones stay until a later query.
-        if (purchase.b() == Purchase.PurchaseState.PURCHASED) {
-          new PayInfo(purchase.e(), purchase.c())
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+          new PayInfo(purchase.getSkus().get(0), purchase.getPurchaseToken())
             .consumePurchase();
         }
       }
@@ -99,7 +99,7 @@ public class BillingManager implements PurchasesUpdatedListener{
       SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
       builder.setSkusList(skuList).setType(BillingClient.SkuType.INAPP);
       if (!isSubscriptionSupported()) {
-        ToastUtils.b(LifecycleCallbacks.getTopActivity().getString(R.string.check_google));
+        ToastUtils.showShort(LifecycleCallbacks.getTopActivity().getString(R.string.check_google));
         return;
       }
       billingClient.querySkuDetailsAsync(builder.build(), (billingResult, skuDetailsList) -> {
@@ -107,7 +107,7 @@ public class BillingManager implements PurchasesUpdatedListener{
           && skuDetailsList != null) {
           for (SkuDetails sku : skuDetailsList) {
             // Only a SKU matching productId launches a flow; with no match the call ends silently.
-            if (productId.equals(sku.a())) {
+            if (productId.equals(sku.getSku())) {
               BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
               flowBuilder.setSkuDetails(sku);
               BillingFlowParams flowParams = flowBuilder.build();
@@ -163,7 +163,7 @@ public class BillingManager implements PurchasesUpdatedListener{
   //google内购监听
   @Override
   public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> list) {
-    LogUtils.b("Billing onPurchasesUpdated" + billingResult.getResponseCode());
+    LogUtils.e("Billing onPurchasesUpdated" + billingResult.getResponseCode());
     // OK or ITEM_ALREADY_OWNED re-queries and consumes owned items. Any other code, including a
     // user cancel, is only logged.
     if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK

@@ -32,8 +32,8 @@ public class StatManage {
   @SuppressLint("CheckResult")
   public static void uploadStats() {
     statDao.getAllStatInfo()
-      .a(RxUtils.singleTransformer())
-      .a(statInfos -> {
+      .compose(RxUtils.singleSchedulers())
+      .subscribe(statInfos -> {
         // Nothing is sent when the table is empty.
         if (statInfos.size() > 0) {
           reportLogs2(GsonUtils.getInstance().toJson(statInfos));
@@ -48,29 +48,29 @@ public class StatManage {
     statInfo.comicId = comicId;
     statInfo.chapterId = chapterId;
     statInfo.event = event;
-    Single.a(() -> statDao.insertStatInfos(statInfo))
-      .a(RxUtils.singleTransformer())
-      .a();
+    Single.fromCallable(() -> statDao.insertStatInfos(statInfo))
+      .compose(RxUtils.singleSchedulers())
+      .subscribe();
   }
 
   @SuppressLint("CheckResult")
   public static void reportLogs2(String jsonStr) {
     HttpManager.getInstance().getHttpByClass(LogicApi.class)
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.reportLogs(jsonStr);
         }
-      }).a(RxUtils.observableTransformer())
-      .a(new Consumer<Code>() {
+      }).compose(RxUtils.observableSchedulers())
+      .subscribe(new Consumer<Code>() {
         @Override
         public void accept(Code code) {
           // Only code 1 clears the table. Any other code or an error keeps the rows for the next
           // upload.
           if (code.code == 1) {
-            Single.a(() -> statDao.deleteAllStatInfo())
-              .a(RxUtils.singleTransformer())
-              .a();
+            Single.fromCallable(() -> statDao.deleteAllStatInfo())
+              .compose(RxUtils.singleSchedulers())
+              .subscribe();
           }
         }
       }, throwable -> {

@@ -70,7 +70,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<UserJson>> requestLogin(String email, String password) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.emailLogin(getActiveId(), email, password);
@@ -81,7 +81,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<String>> requestGuestId() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<String>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<String>>>() {
         @Override
         public Observable<Response<String>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.regActive("0");
@@ -92,7 +92,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<String>> requestLogout() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<String>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<String>>>() {
         @Override
         public Observable<Response<String>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.refActive(getActiveId());
@@ -103,7 +103,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<UserJson>> requestSavedUser() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.refLogin(getActiveId());
@@ -114,7 +114,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<UserJson>> requestRemoteUser() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.regGuest(getActiveId());
@@ -125,7 +125,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<UserJson>> requestRefreshedUser() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.logout(getActiveId());
@@ -138,7 +138,7 @@ public class UserManager extends UM {
    */
   public Observable<Code> dailyCheckIn2() {//每日签到用
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.dailyCheckIn(getCurrentUser2().id);
@@ -157,8 +157,8 @@ public class UserManager extends UM {
         FlurryAgent.setUserId(super.getCurrentUser().id);
         FlurryAgent.setAge(calcAge(super.getCurrentUser().birthday));
         FlurryAgent.setGender((byte) super.getCurrentUser().sex);
-        AppEventsLogger.a();
-        AppEventsLogger.c(super.getCurrentUser().id);
+        AppEventsLogger.clearUserID();
+        AppEventsLogger.setUserID(super.getCurrentUser().id);
         // sex 1 maps to "m"; every other value, including unset, maps to "f".
         AppEventsLogger.setUserData(super.getCurrentUser().email, "", "", super.getCurrentUser().phone, super.getCurrentUser().birthday, super.getCurrentUser().sex == 1 ? "m" : "f", "", "", "", "");
       }
@@ -167,8 +167,8 @@ public class UserManager extends UM {
       FlurryAgent.setUserId(super.getCachedUser().id);
       FlurryAgent.setAge(calcAge(super.getCachedUser().birthday));
       FlurryAgent.setGender((byte) super.getCachedUser().sex);
-      AppEventsLogger.a();
-      AppEventsLogger.c(super.getCachedUser().id);
+      AppEventsLogger.clearUserID();
+      AppEventsLogger.setUserID(super.getCachedUser().id);
       AppEventsLogger.setUserData(super.getCachedUser().email, "", "", super.getCachedUser().phone, super.getCachedUser().birthday, super.getCachedUser().sex == 1 ? "m" : "f", "", "", "", "");
       return super.getCachedUser();
     }
@@ -176,7 +176,7 @@ public class UserManager extends UM {
 
   public Observable<Response<PayConfigJson>> getPayConfig() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<PayConfigJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<PayConfigJson>>>() {
         @Override
         public Observable<Response<PayConfigJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.payConfig(getCurrentUser2().id);
@@ -189,7 +189,7 @@ public class UserManager extends UM {
    * or a timer is already running.
    */
   public void bindReferrer() {
-    String referrer = SPUtils.getInstance().d("REFERRER");
+    String referrer = SPUtils.getInstance().getString("REFERRER");
 
     if (TextUtils.isEmpty(referrer)) {
       return;
@@ -202,9 +202,9 @@ public class UserManager extends UM {
     // Retries every second until the referrer has been reported for this device
     referrerTimer = Observable
       .interval(1, 1, TimeUnit.SECONDS)
-      .a(RxUtils.observableIoToMain())
-      .a(numberTimer -> {
-        String r = SPUtils.getInstance().d("REFERRER");
+      .compose(RxUtils.observableIoToMain())
+      .subscribe(numberTimer -> {
+        String r = SPUtils.getInstance().getString("REFERRER");
         // A tick sends only when a referrer, deviceId and a user all exist; otherwise it waits for
         // the next second.
         if (!TextUtils.isEmpty(r)
@@ -212,14 +212,14 @@ public class UserManager extends UM {
           && getInstance().getCurrentUser2() != null) {
           // The hash input is deviceId, then the referrer read at method start, then the fixed
           // suffix. Changing that order changes the value sent.
-          getInstance().activateShareDownload(r, EncryptUtils.a(getInstance().deviceId + referrer + "REFERRER_SIGN_SALT"))
-            .a(RxUtils.observableIoToMain())
-            .a(code -> {
-              LogUtils.a(code.code);
+          getInstance().activateShareDownload(r, EncryptUtils.encryptMD5ToString(getInstance().deviceId + referrer + "REFERRER_SIGN_SALT"))
+            .compose(RxUtils.observableIoToMain())
+            .subscribe(code -> {
+              LogUtils.d(code.code);
               // Only code 1 removes REFERRER and stops the timer; other codes and errors leave it
               // ticking.
               if (code.code == 1) {
-                SPUtils.getInstance().f("REFERRER");
+                SPUtils.getInstance().remove("REFERRER");
                 referrerTimer.dispose();
                 referrerTimer = null;
               }
@@ -232,7 +232,7 @@ public class UserManager extends UM {
 
   public Observable<Response<CheckInsJson>> getUserDailyCheckIn() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<CheckInsJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<CheckInsJson>>>() {
         @Override
         public Observable<Response<CheckInsJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.userDailyCheckIn(getCurrentUser2().id);
@@ -242,17 +242,17 @@ public class UserManager extends UM {
 
   public Observable<Object> getFavList() {
     return
-      logicApi.b(apiHttp -> apiHttp.service.userFavList("0", getCurrentUser2().id).d(Http::unwrap));
+      logicApi.flatMap(apiHttp -> apiHttp.service.userFavList("0", getCurrentUser2().id).map(Http::unwrap));
   }
 
   public Observable<Object> getHistoryList() {
     return
-      logicApi.b(apiHttp -> apiHttp.service.userHistoryList("0", getCurrentUser2().id).d(Http::unwrap));
+      logicApi.flatMap(apiHttp -> apiHttp.service.userHistoryList("0", getCurrentUser2().id).map(Http::unwrap));
   }
 
   public Observable<Response<VipConfigJson>> getVipConfig() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<VipConfigJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<VipConfigJson>>>() {
         @Override
         public Observable<Response<VipConfigJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.vipConfig(getCurrentUser2().id);
@@ -262,7 +262,7 @@ public class UserManager extends UM {
 
   public Observable<Response<PaymentInfo>> getWebPayTypes() {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<PaymentInfo>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<PaymentInfo>>>() {
         @Override
         public Observable<Response<PaymentInfo>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.webPayTypeList(getCurrentUser2().id);
@@ -273,7 +273,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<UserJson>> requestBind(String email, String password) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.regEmail(getActiveId(), email, password);
@@ -284,7 +284,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Response<UserJson>> requestSignUp(String socialUid, String socialType) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.socialiteLogin(socialUid, socialType);
@@ -294,7 +294,7 @@ public class UserManager extends UM {
 
   public Observable<Code> payCallback2(String orderNo, String purchaseToken) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.payCallback(orderNo, purchaseToken);
@@ -304,7 +304,7 @@ public class UserManager extends UM {
 
   public Observable<Code> unfavComic(String comicId) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.userComicUnFav(comicId);
@@ -327,7 +327,7 @@ public class UserManager extends UM {
         if (resultCode == 1) {
           HttpInterceptor.userId = getCurrentUser2().id;
           HttpInterceptor.token = getCurrentUser2().apiToken;
-          EventBus.getDefault().a(new Event.EventLoginOk());
+          EventBus.getDefault().post(new Event.EventLoginOk());
         }
         callBack.onResult(resultCode, description);
       });
@@ -336,7 +336,7 @@ public class UserManager extends UM {
 
   public Observable<Response<ListComic>> getComicRecommend(int page, int size) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<ListComic>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<ListComic>>>() {
         @Override
         public Observable<Response<ListComic>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.comicRecommend(page, size);
@@ -358,7 +358,7 @@ public class UserManager extends UM {
         }
       });
     } else {
-      logout2();
+      logout();
       ensureLogin(callBack);
     }
   }
@@ -380,7 +380,7 @@ public class UserManager extends UM {
   @Override
   public Observable<Code> requestSettings(String settings) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> https) {
           return https.service.userSyncSetting(settings);
@@ -390,7 +390,7 @@ public class UserManager extends UM {
 
   public Observable<Response<OrderJson>> createWebPrePay(String payType, String codeNo, String inviteCode) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<OrderJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<OrderJson>>>() {
         @Override
         public Observable<Response<OrderJson>> apply(Http<LogicApi> https) {
           return https.service.webPrePay(payType, 2, codeNo, inviteCode);
@@ -400,7 +400,7 @@ public class UserManager extends UM {
 
   public Observable<Code> favComic(String comicId) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.userComicFav(comicId);
@@ -410,7 +410,7 @@ public class UserManager extends UM {
 
   public Observable<Code> buyChapter(int chapterId) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.chapterBuy(chapterId);
@@ -420,7 +420,7 @@ public class UserManager extends UM {
 
   public Observable<Code> sendPasswdCode(String phone) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.passwdSendCode(phone);
@@ -430,7 +430,7 @@ public class UserManager extends UM {
 
   public Observable<Code> activateShareDownload(String code, String hash) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.shareDownloadActive(code, hash, deviceId);
@@ -440,7 +440,7 @@ public class UserManager extends UM {
 
   public Observable<Response<OrderJson>> createPrePay(String payType, String codeNO, String inviteCode) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<OrderJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<OrderJson>>>() {
         @Override
         public Observable<Response<OrderJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.prePay(payType, 0, 1, codeNO, inviteCode);
@@ -450,7 +450,7 @@ public class UserManager extends UM {
 
   public Observable<Code> sendFeedback(String opinion) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.userFeed(opinion);
@@ -471,7 +471,7 @@ public class UserManager extends UM {
     jsonArray.add(jsonObject);
 
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.userSyncHistory(jsonArray.toString());
@@ -481,7 +481,7 @@ public class UserManager extends UM {
 
   public Observable<Response<UserJson>> editUserInfo(String nick, String birth, String sex) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.userEditInfo(nick, birth, sex);
@@ -491,17 +491,17 @@ public class UserManager extends UM {
 
   public Observable<Response<UserJson>> uploadAvatar(File file) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Response<UserJson>>>() {
         @Override
         public Observable<Response<UserJson>> apply(Http<LogicApi> apiHttp) {
-          return apiHttp.service.userEditAvatar(RequestBody.create(MediaType.a("image/*"), file));
+          return apiHttp.service.userEditAvatar(RequestBody.create(MediaType.parse("image/*"), file));
         }
       });
   }
 
   public Observable<Code> changePassword(String oldPasswd, String newPasswd, String smsCode) {
     return logicApi
-      .b(new Function<Http<LogicApi>, Observable<Code>>() {
+      .flatMap(new Function<Http<LogicApi>, Observable<Code>>() {
         @Override
         public Observable<Code> apply(Http<LogicApi> apiHttp) {
           return apiHttp.service.passwdEdit(oldPasswd, newPasswd, smsCode);
@@ -514,7 +514,7 @@ public class UserManager extends UM {
    * bindReferrer is not called.
    */
   public void initDeviceId(Context context) {
-    AndPermission.with(context).a().b(Permission.Group.i).a(new Action<List<String>>() {
+    AndPermission.with(context).runtime().permission(Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
       @Override
       public void onAction(List<String> data) {
         // The id lives in a file at the external storage root, so later launches reuse it. A
@@ -534,7 +534,7 @@ public class UserManager extends UM {
         // set.
         bindReferrer();
       }
-    }).b(new Action<List<String>>() {
+    }).onDenied(new Action<List<String>>() {
       @Override
       public void onAction(List<String> data) {
       }

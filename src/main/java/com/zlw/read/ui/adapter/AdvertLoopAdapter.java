@@ -55,8 +55,8 @@ public class AdvertLoopAdapter extends LoopPagerAdapter {
                 if (item.url == null)
                     return;
                 Postcard postcard = ARouter.getInstance().build(item.url.page);
-                postcard.a("ID", item.url.id);
-                postcard.a("TITLE", item.url.title);
+                postcard.withString("ID", item.url.id);
+                postcard.withString("TITLE", item.url.title);
                 postcard.navigation();
             }
         });

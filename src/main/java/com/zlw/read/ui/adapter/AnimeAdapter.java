@@ -133,7 +133,7 @@ public class AnimeAdapter extends EntryAdapter {
     public EntryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_FOOTER) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutFootViewId, parent, false);
-            ScreenAdapterTools.a().c(binding.getRoot());
+            ScreenAdapterTools.getInstance().loadView(binding.getRoot());
             return new EntryViewHolder(binding);
         } else {
             // With no holder map this returns null. Otherwise mapHolder must contain viewType.
@@ -141,7 +141,7 @@ public class AnimeAdapter extends EntryAdapter {
                 return null;
             }
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mapHolder.get(viewType).layoutId, parent, false);
-            ScreenAdapterTools.a().c((ViewGroup) binding.getRoot());
+            ScreenAdapterTools.getInstance().loadView((ViewGroup) binding.getRoot());
             return mapHolder.get(viewType).createHolder(binding);
         }
     }

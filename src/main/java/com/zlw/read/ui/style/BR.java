@@ -5,6 +5,6 @@ package com.zlw.read.ui.style;
  * the callers.
  */
 public class BR {
-    public static final int bindingIdFour = 4;
-    public static final int bindingIdFive = 5;
+    public static final int data = 4;
+    public static final int url = 5;
 }

@@ -26,8 +26,8 @@ public class BindingUtils {
         img.getHeight();
 
         RequestCreator load = HttpManager.getInstance().loadImage(url);
-        load.b(error);
-        load.a(error);
+        load.placeholder(error);
+        load.error(error);
 
         load.into(img);
     }

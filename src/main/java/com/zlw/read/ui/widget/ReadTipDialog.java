@@ -41,7 +41,7 @@ public class ReadTipDialog extends Dialog {
         acceptButton = findViewById(R.id.btn_accept);
         noTipsCheckBox = findViewById(R.id.checkbox_no_tips);
         this.clickListener = clickListener;
-        ScreenAdapterTools.a().c(findViewById(R.id.root));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.root));
     }
 
     /**

@@ -31,8 +31,8 @@ public class HttpErrorHandle {
             // Only an HttpException whose message is exactly "token_error" ends the session; other
             // HttpExceptions and unlisted exception types get no feedback.
             if (TextUtils.equals(e.getMessage(),"token_error")) {
-                UserManager.getInstance().logout((code, msg)->{
-                    ToastUtils.a(R.string.token_error_tip);
+                UserManager.getInstance().refreshUser((code, msg)->{
+                    ToastUtils.showShort(R.string.token_error_tip);
 
                     ARouter.getInstance()
                             .build("/activity/login")
@@ -46,11 +46,11 @@ public class HttpErrorHandle {
 
         } else if (e instanceof ConnectException
                 || e instanceof UnknownHostException) { // 此异常代表网络错误
-            ToastUtils.a(R.string.check_network);
+            ToastUtils.showShort(R.string.check_network);
         } else if (e instanceof SocketTimeoutException // 请求超时
                 ||e instanceof SSLHandshakeException) { // 也归为网络错误
             // Timeouts and SSL handshake failures reuse the check_network string.
-            ToastUtils.a(R.string.check_network);
+            ToastUtils.showShort(R.string.check_network);
         }
     }
 

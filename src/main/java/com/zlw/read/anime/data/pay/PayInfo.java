@@ -65,7 +65,7 @@ public class PayInfo implements PurchasesUpdatedListener {
                 connectAndConsume();
             } else {
                 StatManage.logEvent("DoConsume" + code + "  msg=" + msg + "  uid=" + UserManager.getInstance().getCurrentUser2().id);
-                ToastUtils.b(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -82,7 +82,7 @@ public class PayInfo implements PurchasesUpdatedListener {
             verifyPurchase();
         } else {
             StatManage.logEvent("BillingResultCode" + billingResult.getResponseCode() + " msg=" + billingResult.getDebugMessage() + "  uid=" + UserManager.getInstance().getCurrentUser2().id);
-            ToastUtils.b(billingResult.getDebugMessage());
+            ToastUtils.showShort(billingResult.getDebugMessage());
         }
     };
 
@@ -95,8 +95,7 @@ public class PayInfo implements PurchasesUpdatedListener {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     ConsumeParams params = ConsumeParams.newBuilder()
-                            .b(purchaseToken)
-                            .a(orderId)
+                            .setPurchaseToken(purchaseToken)
                             .build();
                     billingClient.consumeAsync(params, consumeListener);
                 }
@@ -125,14 +124,14 @@ public class PayInfo implements PurchasesUpdatedListener {
         object.addProperty("purchaseToken", purchaseToken);
 
         UserManager.getInstance().payCallback2(orderId, object.toString())
-                .a(RxUtils.observableSchedulers())
-                .a((Consumer<Code>) code -> {
-                    ToastUtils.b(code.msg);
+                .compose(RxUtils.observableSchedulers())
+                .subscribe((Consumer<Code>) code -> {
+                    ToastUtils.showShort(code.msg);
                     // Code 1 is logged as a purchase, and EventRefGold is posted on the default
                     // EventBus. Any other code is logged together with the request body.
                     if (code.code == 1) {
                         StatManage.logEvent("EVENT_NAME_PURCHASE");
-                        EventBus.getDefault().a(new Event.EventRefGold());
+                        EventBus.getDefault().post(new Event.EventRefGold());
                     } else {
                         StatManage.logEvent("PayCallback" + code.code + " msg=" + code.msg + "  uid=" + UserManager.getInstance().getCurrentUser2().id + "  object= " + object.toString());
                     }
@@ -158,11 +157,11 @@ public class PayInfo implements PurchasesUpdatedListener {
         object2.addProperty("chapter_id", BillingManager.getInstance().pendingProductId);
         object2.addProperty("position", BillingManager.getInstance().pendingToken);
         UserManager.getInstance().createPrePay(productId, object.toString(), object2.toString())
-                .a(RxUtils.observableSchedulers())
-                .a((Consumer<Response>) response -> {
+                .compose(RxUtils.observableSchedulers())
+                .subscribe((Consumer<Response>) response -> {
                     if (response.code == 1) {
                         // Assumes the success payload is an OrderJson. orderId must be set before
-                        // the callback, because connectAndConsume reads it.
+                        // the callback, because verifyPurchase reads it.
                         this.orderId = ((OrderJson) response.data).order_id;
                         callback.onResult(1, "");
                     } else {
@@ -180,7 +179,7 @@ public class PayInfo implements PurchasesUpdatedListener {
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
         // Only logs the response code; the purchases list is not read.
-        LogUtils.b(new Object[]{"PayInfo onPurchasesUpdated" + billingResult.getResponseCode()});
+        LogUtils.e(new Object[]{"PayInfo onPurchasesUpdated" + billingResult.getResponseCode()});
 
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK
                 && billingResult.getResponseCode() != BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {

@@ -36,7 +36,7 @@ public class ShareAdapter extends AuthorizeAdapter {
         titleLayout.getBtnBack().setImageResource(R.mipmap.icon_back_black);
         titleLayout.getChildAt(1).setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = titleLayout.getLayoutParams();
-        layoutParams.height = SizeUtils.a(52.0F);
+        layoutParams.height = SizeUtils.dp2px(52.0F);
         titleLayout.setLayoutParams(layoutParams);
     }
 

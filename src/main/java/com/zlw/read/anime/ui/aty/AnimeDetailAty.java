@@ -96,7 +96,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
     @Override
     public void appInitSuccess() {
         super.appInitSuccess();
-        LogUtils.a("appInitSuccess");
+        LogUtils.d("appInitSuccess");
         // The null check stops a second init() when onCreate already ran it. A second run would
         // add this listener twice and reload.
         if (comicContext == null) {
@@ -214,20 +214,20 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                        @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Every cell gets a top gap of SizeUtils.a(10). The left gap grows with the
-                // column: position % 4 of 0, 1, 2, 3 gives nothing, a(3), a(5), a(7). For example,
-                // position 6 is column 2 and gets a(5). A view with no adapter position (-1) gives
-                // a remainder of -1 and gets no left gap.
+                // Every cell gets a top gap of SizeUtils.dp2px(10). The left gap grows with the
+                // column: position % 4 of 0, 1, 2, 3 gives nothing, dp2px(3), dp2px(5),
+                // dp2px(7). For example, position 6 is column 2 and gets dp2px(5). A view with no
+                // adapter position (-1) gives a remainder of -1 and gets no left gap.
                 final int itemPosition = parent.getChildAdapterPosition(view);
-                outRect.top = SizeUtils.a(10);
+                outRect.top = SizeUtils.dp2px(10);
                 int reminder = itemPosition % 4;
 
                 if (reminder == 1) {
-                    outRect.left = SizeUtils.a(3);
+                    outRect.left = SizeUtils.dp2px(3);
                 } else if (reminder == 2) {
-                    outRect.left = SizeUtils.a(5);
+                    outRect.left = SizeUtils.dp2px(5);
                 } else if (reminder == 3) {
-                    outRect.left = SizeUtils.a(7);
+                    outRect.left = SizeUtils.dp2px(7);
                 }
             }
         });
@@ -269,7 +269,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                     // When that lookup fails, the tip is shown anyway.
                     if (chapter.tips != null) {
                         CdbHelper.getInstance().isComicNoTip(comicId)
-                                .compose(RxUtils.dbSchedulers())
+                                .compose(RxUtils.singleSchedulers())
                                 .subscribe(isNoTip -> {
                                             if (isNoTip) {
                                                 openReadAty(chapter.id);
@@ -311,7 +311,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
                 // Applied once per created view rather than on every bind.
-                ScreenAdapterTools.a().c(holder.itemView);
+                ScreenAdapterTools.getInstance().loadView(holder.itemView);
                 return holder;
             }
 
@@ -340,7 +340,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
             ChapterJson chapter = comicContext.findChapter(nextChapter);
             if (chapter != null && chapter.tips != null) {
                 CdbHelper.getInstance().isComicNoTip(comicId)
-                        .compose(RxUtils.dbSchedulers())
+                        .compose(RxUtils.singleSchedulers())
                         .subscribe(isNoTip -> {
                                     if (isNoTip) {
                                         openReadAty(chapter.id);
@@ -383,7 +383,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
     private void loadRecommend() {
         // Requests three recommendations to fill the three fixed slots ll1 to ll3.
         UserManager.getInstance().getComicRecommend(comicId, 3)
-                .compose(RxUtils.netSchedulers())
+                .compose(RxUtils.observableSchedulers())
                 .subscribe((Consumer<Response>) response -> {
                     // Only code 1 counts as success. Any other code, or an error, hides both the
                     // recommend title and the block.
@@ -447,9 +447,9 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                     // The request is bound to the activity lifecycle. The server message is always
                     // toasted, but isFav only flips when code is 1.
                     UserManager.getInstance().unfavComic(String.valueOf(comicId))
-                            .compose(RxUtils.netSchedulersWithLifecycle(bindToLifecycle()))
+                            .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                             .subscribe((Consumer<Code>) response -> {
-                                ToastUtils.b(response.msg);
+                                ToastUtils.showShort(response.msg);
                                 if (response.code == 1) {
                                     comicContext.comicUser.isFav = false;
                                 }
@@ -459,21 +459,21 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                                 EventBus.getDefault().post(new Event.EventFav());
                             }, (Consumer<Throwable>) throwable -> {
                                 // Network failures leave isFav unchanged and post no event.
-                                ToastUtils.a(R.string.check_network);
+                                ToastUtils.showShort(R.string.check_network);
                             });
                     return;
                 }
                 UserManager.getInstance().favComic(String.valueOf(comicId))
-                        .compose(RxUtils.netSchedulersWithLifecycle(bindToLifecycle()))
+                        .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                         .subscribe((Consumer<Code>) response -> {
-                            ToastUtils.b(response.msg);
+                            ToastUtils.showShort(response.msg);
                             if (response.code == 1) {
                                 comicContext.comicUser.isFav = true;
                             }
                             successAppUser();
                             EventBus.getDefault().post(new Event.EventFav());
                         }, (Consumer<Throwable>) throwable -> {
-                            ToastUtils.a(R.string.check_network);
+                            ToastUtils.showShort(R.string.check_network);
                         });
             });
         }

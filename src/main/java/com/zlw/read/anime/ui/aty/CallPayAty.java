@@ -73,7 +73,7 @@ public class CallPayAty extends Activity {
         // On code 1 the list is replaced with the server's pay types. Any other code shows the
         // message and closes the screen. A thrown error is only logged, so the list stays empty
         // and the screen stays open.
-        UserManager.getInstance().getWebPayTypes().a(RxUtils.observableSchedulers()).a((Consumer<Response<PaymentInfo>>) data -> {
+        UserManager.getInstance().getWebPayTypes().compose(RxUtils.observableSchedulers()).subscribe((Consumer<Response<PaymentInfo>>) data -> {
             if (data.code == 1) {
                 // The adapter is built in initViews, which onCreate runs before this call. If it
                 // is still null, the result is dropped.
@@ -83,11 +83,11 @@ public class CallPayAty extends Activity {
                 adapter.clean();
                 adapter.update(data.data.pay_types);
             } else {
-                ToastUtils.b(data.msg);
+                ToastUtils.showShort(data.msg);
                 finish();
             }
         }, throwable -> {
-            LogUtils.b(throwable.getMessage());
+            LogUtils.e(throwable.getMessage());
         });
     }
 
@@ -115,11 +115,11 @@ public class CallPayAty extends Activity {
                     if (payResponse != null) {
 
                         StatManage.logEvent("EVENT_NAME_PURCHASE");
-                        EventBus.getDefault().a(new Event.EventRefGold());
+                        EventBus.getDefault().post(new Event.EventRefGold());
 
                         String transactionId = payResponse.getTransactionId();
                         String orderId = payResponse.getOrderId();
-                        ToastUtils.a("The payment is completed, the server may delay the delivery of the purchased goods, please wait patiently...");
+                        ToastUtils.showShort("The payment is completed, the server may delay the delivery of the purchased goods, please wait patiently...");
                         finish();
                     }
                 }
@@ -138,7 +138,7 @@ public class CallPayAty extends Activity {
         ARouter.getInstance().inject(this);
         setContentView(R.layout.activity_call_pay);
         overridePendingTransition(R.anim.upin, R.anim.upout);
-        ScreenAdapterTools.a().c(findViewById(R.id.container));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.container));
         // Only on API 26 exactly is orientation left unspecified; every other version is locked to
         // portrait.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
@@ -165,22 +165,22 @@ public class CallPayAty extends Activity {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // position % 3 gives the column, and the left inset passed to SizeUtils.a shrinks
-                // 15, 10, 5 across it. For example, position 4 gives 4 % 3 = 1, the middle column,
-                // so 10. NO_POSITION (-1) gives -1 in Java, so that view gets only the bottom
-                // offset.
+                // position % 3 gives the column, and the left inset passed to SizeUtils.dp2px
+                // shrinks 15, 10, 5 across it. For example, position 4 gives 4 % 3 = 1, the middle
+                // column, so 10. NO_POSITION (-1) gives -1 in Java, so that view gets only the
+                // bottom offset.
                 int position = parent.getChildAdapterPosition(view);
                 if (position % 3 == 0) {
-                    outRect.left = SizeUtils.a(15);
+                    outRect.left = SizeUtils.dp2px(15);
                 }
                 if (position % 3 == 1) {
-                    outRect.left = SizeUtils.a(10);
+                    outRect.left = SizeUtils.dp2px(10);
                 }
                 if (position % 3 == 2) {
-                    outRect.left = SizeUtils.a(5);
+                    outRect.left = SizeUtils.dp2px(5);
 
                 }
-                outRect.bottom = SizeUtils.a(10);
+                outRect.bottom = SizeUtils.dp2px(10);
             }
         });
         adapter = new BaseRecyclerAdapter<PaymentInfo.PayTypes>(payTypes, R.layout.item_payment) {
@@ -196,17 +196,17 @@ public class CallPayAty extends Activity {
                     metaData.addProperty("comic_id", comicId);
                     metaData.addProperty("chapter_id", chapterId);
                     metaData.addProperty("position", CallPayAty.this.position);
-                    UserManager.getInstance().createWebPrePay(goodId, getData(position).pm_id, metaData.toString()).a(RxUtils.observableSchedulers()).a((Consumer<Response<OrderJson>>) data -> {
+                    UserManager.getInstance().createWebPrePay(goodId, getData(position).pm_id, metaData.toString()).compose(RxUtils.observableSchedulers()).subscribe((Consumer<Response<OrderJson>>) data -> {
                         // Code 1 starts payment with the returned order; any other code shows the
                         // message and closes the screen.
                         if (data.code == 1) {
                             launchPayment(CallPayAty.this, data.data, getData(position).pm_id);
                         } else {
-                            ToastUtils.b(data.msg);
+                            ToastUtils.showShort(data.msg);
                             finish();
                         }
                     }, throwable -> {
-                        LogUtils.b(throwable.getMessage());
+                        LogUtils.e(throwable.getMessage());
                     });
                 });
             }
@@ -216,7 +216,7 @@ public class CallPayAty extends Activity {
                 BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
                 // Applies the same ScreenAdapterTools call to each new row as onCreate applies to
                 // the container.
-                ScreenAdapterTools.a().c(holder.itemView);
+                ScreenAdapterTools.getInstance().loadView(holder.itemView);
                 return holder;
             }
         };

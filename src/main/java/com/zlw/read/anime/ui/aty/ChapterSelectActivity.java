@@ -43,7 +43,7 @@ public class ChapterSelectActivity extends BaseActivity<BaseViewModel,
         } else {
             index = 0;
         }
-        FragmentUtils.a(getSupportFragmentManager(),
+        FragmentUtils.add(getSupportFragmentManager(),
                 fragments,
                 R.id.container,
                 index);
@@ -93,7 +93,7 @@ public class ChapterSelectActivity extends BaseActivity<BaseViewModel,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FragmentUtils.b(getSupportFragmentManager());
+        FragmentUtils.removeAll(getSupportFragmentManager());
     }
 
     @Override
@@ -108,13 +108,13 @@ public class ChapterSelectActivity extends BaseActivity<BaseViewModel,
      */
     public void showDl() {
         index = 0;
-        FragmentUtils.a(index, fragments);
+        FragmentUtils.showHide(index, fragments);
         ((DlDetailFm) fragments[0]).refDb();
     }
 
     public void showSelect() {
         index = 1;
-        FragmentUtils.a(index, fragments);
+        FragmentUtils.showHide(index, fragments);
         ((DlSelectFm) fragments[1]).loadData();
     }
 }

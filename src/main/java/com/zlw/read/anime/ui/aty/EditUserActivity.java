@@ -100,19 +100,19 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
                 binding.txtBirthday.setTextColor(getResources().getColor(R.color.text_black_404040));
             });
 
-            pickerView.a(new boolean[]{true, true, true, false, false, false});
-            pickerView.a(getResources().getColor(R.color.text_black_404040));
-            pickerView.b(getResources().getColor(R.color.colorPrimary));
-            pickerView.b(getString(R.string.sure));
-            pickerView.a(getString(R.string.cancel));
-            pickerView.b(false);
-            pickerView.a(true);
-            pickerView.c(getString(R.string.birthday_picker));
-            pickerView.a(sd, Calendar.getInstance());
-            pickerView.a(Calendar.getInstance());
-            pickerView.a(getString(R.string.year), getString(R.string.month), getString(R.string.day),
+            pickerView.setType(new boolean[]{true, true, true, false, false, false});
+            pickerView.setCancelColor(getResources().getColor(R.color.text_black_404040));
+            pickerView.setSubmitColor(getResources().getColor(R.color.colorPrimary));
+            pickerView.setSubmitText(getString(R.string.sure));
+            pickerView.setCancelText(getString(R.string.cancel));
+            pickerView.isCyclic(false);
+            pickerView.setOutSideCancelable(true);
+            pickerView.setTitleText(getString(R.string.birthday_picker));
+            pickerView.setRangDate(sd, Calendar.getInstance());
+            pickerView.setDate(Calendar.getInstance());
+            pickerView.setLabel(getString(R.string.year), getString(R.string.month), getString(R.string.day),
                     getString(R.string.hour), getString(R.string.minute), getString(R.string.second));
-            pickerView.a().k();
+            pickerView.build().show();
         });
         // With no stored birthday the placeholder is shown in gray; picking a date switches it to
         // dark text.
@@ -138,14 +138,14 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
                 binding.txtGender.setText(sexs.get(options1));
                 binding.txtGender.setTag(options1);
             });
-            pickerView.b(getResources().getColor(R.color.colorPrimary));
-            pickerView.a(getResources().getColor(R.color.text_black_404040));
-            pickerView.b(getString(R.string.sure));
-            pickerView.a(getString(R.string.cancel));
-            OptionsPickerView pickerOptions = pickerView.a();
-            pickerOptions.a(sexs);
-            pickerOptions.k();
-            pickerOptions.c(UserManager.getInstance().getCurrentUser2().sex);
+            pickerView.setSubmitColor(getResources().getColor(R.color.colorPrimary));
+            pickerView.setCancelColor(getResources().getColor(R.color.text_black_404040));
+            pickerView.setSubmitText(getString(R.string.sure));
+            pickerView.setCancelText(getString(R.string.cancel));
+            OptionsPickerView pickerOptions = pickerView.build();
+            pickerOptions.setPicker(sexs);
+            pickerOptions.show();
+            pickerOptions.setSelectOptions(UserManager.getInstance().getCurrentUser2().sex);
         });
 
         // The stored sex value indexes sexs directly, so it must be 0, 1 or 2; any other value
@@ -155,28 +155,28 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
 
         binding.btnSubmit.setOnClickListener(v -> {
             if (binding.txtGender.getTag() == null) {
-                ToastUtils.a(R.string.picksex);
+                ToastUtils.showShort(R.string.picksex);
                 return;
             }
             if (binding.txtBirthday.getText() == null) {
-                ToastUtils.a(R.string.pickbirthday);
+                ToastUtils.showShort(R.string.pickbirthday);
                 return;
             }
             // The nickname is trimmed, so a name of only spaces is rejected.
             String name = binding.txtName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.a(R.string.pickname);
+                ToastUtils.showShort(R.string.pickname);
                 return;
             }
             // Gender is sent as the decimal string of the tag, e.g. index 2 becomes "2". The
             // toast, EventEditOk and finish run only on completion; an error shows its message and
             // keeps the screen open.
-            UserManager.getInstance().editUserInfo(name, (Integer) binding.txtGender.getTag() + "", binding.txtBirthday.getText().toString()).d(Http::unwrapResponse)
-                    .a(RxUtils.observableWithLifecycle(bindToLifecycle()))
-                    .subscribe(UserManager.getInstance().getUserConsumer(), e -> ToastUtils.b(e.getMessage()),
+            UserManager.getInstance().editUserInfo(name, (Integer) binding.txtGender.getTag() + "", binding.txtBirthday.getText().toString()).map(Http::unwrap)
+                    .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
+                    .subscribe(UserManager.getInstance().userConsumer(), e -> ToastUtils.showShort(e.getMessage()),
                             () -> {
-                                ToastUtils.a(R.string.commit_ok);
-                                EventBus.getDefault().a(new Event.EventEditOk());
+                                ToastUtils.showShort(R.string.commit_ok);
+                                EventBus.getDefault().post(new Event.EventEditOk());
                                 finish();
                             });
         });
@@ -200,8 +200,8 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
         // path.
         if (!TextUtils.isEmpty(UserManager.getInstance().getCurrentUser2().avatar)) {
             RequestCreator rc = HttpManager.getInstance().loadImage(UserManager.getInstance().getCurrentUser2().avatar);
-            rc.b(getResources().getDrawable(R.mipmap.portrait_login));
-            rc.a(getResources().getDrawable(R.mipmap.portrait_login));
+            rc.placeholder(getResources().getDrawable(R.mipmap.portrait_login));
+            rc.error(getResources().getDrawable(R.mipmap.portrait_login));
             rc.into(binding.civUserAvatar);
         } else {
             binding.civUserAvatar.setImageResource(R.mipmap.portrait_login);
@@ -214,16 +214,16 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
      */
     @SuppressLint("CheckResult")
     private void postAvatar(File file) {
-        UserManager.getInstance().uploadAvatar(file).d(Http::unwrapResponse)
-                .a(RxUtils.observableWithLifecycle(bindToLifecycle()))
+        UserManager.getInstance().uploadAvatar(file).map(Http::unwrap)
+                .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                 .subscribe(userJson -> {
                     LoadingProgress.dismissDialog();
-                    UserManager.getInstance().getUserConsumer().accept(userJson);
-                    EventBus.getDefault().a(new Event.EventEditOk());
+                    UserManager.getInstance().userConsumer().accept(userJson);
+                    EventBus.getDefault().post(new Event.EventEditOk());
                     file.delete();
                 }, e -> {
                     LoadingProgress.dismissDialog();
-                    ToastUtils.b(e.getMessage());
+                    ToastUtils.showShort(e.getMessage());
                     file.delete();
                 }, () -> {
                     LoadingProgress.dismissDialog();
@@ -250,8 +250,8 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
         setContentView(R.layout.activity_edit_user);
         // An invalid user ends the screen before initTop and initView, which both read the current
         // user's fields.
-        if (!UserManager.getInstance().isUserValid(UserManager.getInstance().getCurrentUser2())) {
-            ToastUtils.a(R.string.please_login);
+        if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
+            ToastUtils.showShort(R.string.please_login);
             finish();
             return;
         }
@@ -297,13 +297,13 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
                     file.delete();
                     f.delete();
                     emitter.onNext((new Object()));
-                }).a(RxUtils.observableWithLifecycle(bindToLifecycle()))
+                }).compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                         .subscribe(o -> {
                             File file2 = new File(getExternalCacheDir() + "/avatar1.jpg");
                             postAvatar(file2);
                         }, e -> {
                             LoadingProgress.dismissDialog();
-                            ToastUtils.a(R.string.system_error);
+                            ToastUtils.showShort(R.string.system_error);
                         });
             } catch (Exception e) {
                 // If opening the stream throws, the loading dialog has not been shown yet, so only
@@ -340,10 +340,10 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
         // Every item returns true, so no selection reaches the superclass. Logout toasts the
         // server message for any code, but posts EventLogout and closes only for code 1.
         if (item.getItemId() == R.id.action_search) {
-            UserManager.getInstance().logout((code, msg) -> {
-                ToastUtils.b(msg);
+            UserManager.getInstance().refreshUser((code, msg) -> {
+                ToastUtils.showShort(msg);
                 if (code == 1) {
-                    EventBus.getDefault().a(new Event.EventLogout());
+                    EventBus.getDefault().post(new Event.EventLogout());
                     finish();
                 }
             });

@@ -45,10 +45,10 @@ public class FeedbackAty extends BaseActivity<BaseViewModel, ActivityNewFeedback
         Fragment editFragment = null;
 
         Postcard pc = ARouter.getInstance().build("/page/list");
-        pc.a("name", "feed");
+        pc.withString("name", "feed");
         // The router result is cast, so "/page/list" must build a Fragment.
-        editFragment = (Fragment) pc.t();
-        FragmentUtils.a(getSupportFragmentManager(), editFragment, R.id.fl_container);
+        editFragment = (Fragment) pc.navigation();
+        FragmentUtils.add(getSupportFragmentManager(), editFragment, R.id.fl_container);
 
         binding.editContent.addTextChangedListener(new TextWatcher() {
             @Override
@@ -80,12 +80,12 @@ public class FeedbackAty extends BaseActivity<BaseViewModel, ActivityNewFeedback
             // The text is sent untrimmed.
             String text = binding.editContent.getText().toString();
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.a(R.string.feedback_null);
+                ToastUtils.showShort(R.string.feedback_null);
                 return;
             }
             LoadingProgress.showLoading(this, true);
             UserManager.getInstance().sendFeedback(text)
-                    .a(RxUtils.observableSchedulers())
+                    .compose(RxUtils.observableSchedulers())
                     .subscribe(code -> {
                         LoadingProgress.dismissDialog();
                         toast(code.msg);
@@ -94,7 +94,7 @@ public class FeedbackAty extends BaseActivity<BaseViewModel, ActivityNewFeedback
                         // dismisses the dialog.
                         if (code.code == 1) {
                             binding.editContent.setText("");
-                            EventBus.getDefault().a(new Event.EventRefFeed());
+                            EventBus.getDefault().post(new Event.EventRefFeed());
                         }
                     }, e -> LoadingProgress.dismissDialog());
         });

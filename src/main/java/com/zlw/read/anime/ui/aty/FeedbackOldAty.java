@@ -42,12 +42,12 @@ public class FeedbackOldAty extends BaseActivity<BaseViewModel, ActivityFeedback
             // surrounding spaces are never sent.
             String text = binding.editContent.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.a(R.string.feedback_null);
+                ToastUtils.showShort(R.string.feedback_null);
                 return;
             }
             LoadingProgress.showLoading(FeedbackOldAty.this, true);
             UserManager.getInstance().sendFeedback(text)
-                    .a(RxUtils.observableSchedulers())
+                    .compose(RxUtils.observableSchedulers())
                     .subscribe(code -> {
                         LoadingProgress.dismissDialog();
                         toast(code.msg);

@@ -33,14 +33,14 @@ public class GoldRecordsAty extends BaseActivity<BaseViewModel, ActivityGoldLogB
             Fragment income = null;
 
             Postcard pcIncome = ARouter.getInstance().build("/page/list");
-            pcIncome.a("name", "purchase");
-            income = (Fragment) pcIncome.t();
+            pcIncome.withString("name", "purchase");
+            income = (Fragment) pcIncome.navigation();
 
             Fragment cost = null;
 
             Postcard pcCost = ARouter.getInstance().build("/page/list");
-            pcCost.a("name", "coins");
-            cost = (Fragment) pcCost.t();
+            pcCost.withString("name", "coins");
+            cost = (Fragment) pcCost.navigation();
 
             fragments[0] = income;
             fragments[1] = cost;

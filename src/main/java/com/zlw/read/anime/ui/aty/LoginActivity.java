@@ -29,7 +29,7 @@ public class LoginActivity extends BaseActivity<BaseViewModel, ActivityFmContain
      */
     private void goLoginFm(String router) {
         Postcard postcard = ARouter.getInstance().build(router);
-        FragmentUtils.a(getSupportFragmentManager(), (Fragment) postcard.t(), R.id.container);
+        FragmentUtils.add(getSupportFragmentManager(), (Fragment) postcard.navigation(), R.id.container);
     }
 
     private void initFragment() {
@@ -53,10 +53,10 @@ public class LoginActivity extends BaseActivity<BaseViewModel, ActivityFmContain
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fm_container);
-        BarUtils.a(this, false);
+        BarUtils.setStatusBarVisibility(this, false);
         // This call runs only on KitKat (API 19) and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            BarUtils.a(this);
+            BarUtils.transparentStatusBar(this);
         }
         binding.appbar.setVisibility(View.GONE);
         initFragment();

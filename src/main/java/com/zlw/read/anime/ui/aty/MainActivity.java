@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
     @Override
     public void appInitSuccess() {
         super.appInitSuccess();
-        if (isFirst) {
+        if (!isFirst) {
             isFirst = true;
             initTab();
         }
@@ -125,17 +125,17 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         checkUpdate(configJson);
         fragments = new Fragment[4];
         //根据路由地址获取对应的 Fragment 实例
-        Postcard home = ARouter.b().a("/page/recommend");
-        home.a("name", "recommend");
-        fragments[0] = (Fragment) home.t();
+        Postcard home = ARouter.getInstance().build("/page/recommend");
+        home.withString("name", "recommend");
+        fragments[0] = (Fragment) home.navigation();
 
-        Postcard category = ARouter.b().a("/page/list");
-        category.a("name", "category");
-        fragments[1] = (Fragment) category.t();
-        Postcard my = ARouter.b().a("/page/tab");
-        my.a("name", "subscribed");
-        fragments[2] = (Fragment) my.t();
-        fragments[3] = (Fragment) ARouter.b().a("/main/user").t();
+        Postcard category = ARouter.getInstance().build("/page/list");
+        category.withString("name", "category");
+        fragments[1] = (Fragment) category.navigation();
+        Postcard my = ARouter.getInstance().build("/page/tab");
+        my.withString("name", "subscribed");
+        fragments[2] = (Fragment) my.navigation();
+        fragments[3] = (Fragment) ARouter.getInstance().build("/main/user").navigation();
 
         if (configJson != null && configJson.page != null && configJson.page.bottomMenu != null) {
             List<ConfigJson.BottomMenuJson> bottomMenuJsons = configJson.page.bottomMenu;
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
             binding.txtNavigationAccount.setText(bottomMenuJsons.get(3).name);
         }
         resetTab(); //添加默认样式
-        FragmentUtils.a(getSupportFragmentManager(), this.fragments, binding.fragment.getId(), currentPageIndex);
+        FragmentUtils.add(getSupportFragmentManager(), this.fragments, binding.fragment.getId(), currentPageIndex);
         binding.navigationHome.setOnClickListener(v -> {
             StatManage.logEvent("navigation_1");
             currentPageIndex = 0;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
             }
 
             binding.txtNavigationHome.setTextColor(ColorUtil.getColor2(this, R.color.colorPrimary));
-            FragmentUtils.a(currentPageIndex, fragments);
+            FragmentUtils.showHide(currentPageIndex, fragments);
         });
         binding.navigationCategory.setOnClickListener(v -> {
             StatManage.logEvent("navigation_2");
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
                         .into(binding.ivNavigationCategory);
             }
             binding.txtNavigationCategory.setTextColor(ColorUtil.getColor2(this, R.color.colorPrimary));
-            FragmentUtils.a(currentPageIndex, fragments);
+            FragmentUtils.showHide(currentPageIndex, fragments);
         });
         binding.navigationSubscribed.setOnClickListener(v -> {
             StatManage.logEvent("navigation_3");
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
                         .into(binding.ivNavigationSubscribed);
             }
             binding.txtNavigationSubscribed.setTextColor(ColorUtil.getColor2(this, R.color.colorPrimary));
-            FragmentUtils.a(currentPageIndex, fragments);
+            FragmentUtils.showHide(currentPageIndex, fragments);
         });
         binding.navigationAccount.setOnClickListener(v -> {
             StatManage.logEvent("navigation_4");
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
                         .into(binding.ivNavigationAccount);
             }
             binding.txtNavigationAccount.setTextColor(ColorUtil.getColor2(this, R.color.colorPrimary));
-            FragmentUtils.a(currentPageIndex, fragments);
+            FragmentUtils.showHide(currentPageIndex, fragments);
         });
         switch (currentPageIndex) {
             case 0:
@@ -249,19 +249,19 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
 
     private Fragment getFragment(String page) {
         if (TextUtils.equals(page, "type")) {
-            Postcard home = ARouter.b().a("/page/list");
-            home.a("name", "category");
-            return (Fragment) home.t();
+            Postcard home = ARouter.getInstance().build("/page/list");
+            home.withString("name", "category");
+            return (Fragment) home.navigation();
         } else if (TextUtils.equals(page, "fav")) {
-            Postcard home = ARouter.b().a("/page/tab");
-            home.a("name", "subscribed");
-            return (Fragment) home.t();
+            Postcard home = ARouter.getInstance().build("/page/tab");
+            home.withString("name", "subscribed");
+            return (Fragment) home.navigation();
         } else if (TextUtils.equals(page, "user")) {
-            return (Fragment) ARouter.b().a("/main/user").t();
+            return (Fragment) ARouter.getInstance().build("/main/user").navigation();
         }
-        Postcard home = ARouter.b().a("/page/recommend");
-        home.a("name", "recommend");
-        return (Fragment) home.t();
+        Postcard home = ARouter.getInstance().build("/page/recommend");
+        home.withString("name", "recommend");
+        return (Fragment) home.navigation();
     }
 
     public int requestPermissionsTime;
@@ -269,10 +269,10 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
     public WarnDialog warnPermissionsDialog;
 
     public void downLoadApk(Context context, String url, String title, String des) {
-        AndPermission.a(context)
-                .a()
-                .b(Permission.Group.i)
-                .a(permissions -> {
+        AndPermission.with(context)
+                .runtime()
+                .permission(Permission.Group.STORAGE)
+                .onGranted(permissions -> {
                     hasPermission = true;
                     FileUtil.init();
                     File file = new File(FileUtil.rootPath + "cache/update.apk");
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
                     //将请求对象添加到队列中进行下载，并返回下载的唯一标识
                     downLoadId = manager.enqueue(request);
                 })
-                .b(permissions -> {
+                .onDenied(permissions -> {
                     requestPermissionsTime++;
                     if (requestPermissionsTime < 3) {
                         downLoadApk(context, url, title, des);
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(Intent.CATEGORY_HOME);
         context.startActivity(intent);
-        LogUtils.b("----退到后台");
+        LogUtils.e("----退到后台");
     }
 
     @Override
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
     @Override
     public void recreate() {
         //先清除Fragment
-        FragmentUtils.b(getSupportFragmentManager());
+        FragmentUtils.removeAll(getSupportFragmentManager());
         super.recreate();
     }
 
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
                 if (manager != null) {
                     File file = new File(FileUtil.rootPath + "cache/update.apk");
                     if (file.exists()) {
-                        startActivity(IntentUtils.a(file));
+                        startActivity(IntentUtils.getInstallAppIntent(file));
                     } else {
                         Intent intent1 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
                         startActivity(intent1);
@@ -399,12 +399,12 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         }
 
         if (json.redirectUrl.startsWith("manmanga")) {
-            ARouter.b().a(json.redirectUrl).t();
+            ARouter.getInstance().build(json.redirectUrl).navigation();
         } else {
-            Postcard webPage = ARouter.b().a("/activity/web");
-            webPage.a("url", json.redirectUrl);
-            webPage.a("title", getResources().getString(R.string.update));
-            webPage.t();
+            Postcard webPage = ARouter.getInstance().build("/activity/web");
+            webPage.withString("url", json.redirectUrl);
+            webPage.withString("title", getResources().getString(R.string.update));
+            webPage.navigation();
         }
     }
 

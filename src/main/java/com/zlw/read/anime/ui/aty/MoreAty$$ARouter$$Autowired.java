@@ -9,7 +9,7 @@ public class MoreAty$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MoreAty substitute = (MoreAty)target;
     substitute.title = substitute.getIntent().getStringExtra("TITLE");
     substitute.id = substitute.getIntent().getStringExtra("ID");

@@ -26,7 +26,7 @@ public class MoreAty extends BaseActivity<BaseViewModel, ActivityFmContainerBind
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.b().a(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.activity_fm_container);
         setAppBarView(binding.appbar);
         setSupportActionBar(binding.toolbar);
@@ -46,9 +46,9 @@ public class MoreAty extends BaseActivity<BaseViewModel, ActivityFmContainerBind
     }
 
     private void goFm(String path) {
-        Postcard home = ARouter.b().a(path);
-        home.a("ID", id);
-        Fragment fragment = (Fragment) home.t();
-        FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.container);
+        Postcard home = ARouter.getInstance().build(path);
+        home.withString("ID", id);
+        Fragment fragment = (Fragment) home.navigation();
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container);
     }
 }

@@ -86,11 +86,11 @@ public class PayAty extends BaseActivity<BaseViewModel, ActivityPayBinding> {
                     if (!Click.isFastClick()) {
                         // The prompt is shown only to a user who is not logged in, and only while
                         // the PAY_TIP key is not set. Everyone else goes straight to payment.
-                        if ((!UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser2())) &&
-                                !SPUtils.getInstance(getPackageName()).a("PAY_TIP")) {
+                        if ((!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) &&
+                                !SPUtils.getInstance(getPackageName()).getBoolean("PAY_TIP")) {
                             // This runs before the dialog appears, so it counts even when the user
                             // closes the dialog without choosing.
-                            SPUtils.getInstance(getPackageName()).b("PAY_TIP", true);
+                            SPUtils.getInstance(getPackageName()).put("PAY_TIP", true);
                             if (warnDialog == null) {
                                 warnDialog = new WarnDialog(PayAty.this);
                             }
@@ -136,7 +136,7 @@ public class PayAty extends BaseActivity<BaseViewModel, ActivityPayBinding> {
             @Override
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-                ScreenAdapterTools.a().c(holder.itemView);
+                ScreenAdapterTools.getInstance().loadView(holder.itemView);
                 return holder;
             }
         };
@@ -214,16 +214,16 @@ public class PayAty extends BaseActivity<BaseViewModel, ActivityPayBinding> {
     private void loadPayConfig() {
         // Code 1 means success. Any other code shows the server message and closes the screen. A
         // request error is only logged, and the screen stays without a list.
-        UserManager.getInstance().getPayConfig().a(RxUtils.singleSchedulers()).a((Consumer<Response>) response -> {
+        UserManager.getInstance().getPayConfig().compose(RxUtils.observableSchedulers()).subscribe((Consumer<Response>) response -> {
             if (response.code == 1) {
                 payConfig = (PayConfigJson) response.data;
                 initView();
             } else {
-                ToastUtils.b(response.msg);
+                ToastUtils.showShort(response.msg);
                 finish();
             }
         }, (Consumer<Throwable>) anError -> {
-            LogUtils.b(anError.getMessage());
+            LogUtils.e(anError.getMessage());
         });
     }
 
@@ -250,7 +250,7 @@ public class PayAty extends BaseActivity<BaseViewModel, ActivityPayBinding> {
             if (!this.disposable.isDisposed())
                 this.disposable.dispose();
         }
-        this.disposable = Observable.a(2L, TimeUnit.SECONDS).a(RxUtils.observableWithLifecycle(bindToLifecycle())).b(aLong -> {
+        this.disposable = Observable.timer(2L, TimeUnit.SECONDS).compose(RxUtils.observableWithLifecycle(bindToLifecycle())).subscribe(aLong -> {
             BillingManager.getInstance().queryPurchases();
         });
         // The config is reloaded on every resume, so counts and packages are current after

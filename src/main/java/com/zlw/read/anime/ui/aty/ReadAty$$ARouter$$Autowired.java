@@ -12,7 +12,7 @@ public class ReadAty$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReadAty substitute = (ReadAty)target;
     // A missing extra keeps the field's current value.
     substitute.chapterId = substitute.getIntent().getIntExtra("chapter_id", substitute.chapterId);

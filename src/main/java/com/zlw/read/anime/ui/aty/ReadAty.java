@@ -150,15 +150,15 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
         super.onCreate(savedInstanceState);
         // Fills chapterId and comicId from the intent extras, so it must run before the copy
         // below.
-        ARouter.b().a(this);
+        ARouter.getInstance().inject(this);
         inChapterId = chapterId;
 
         setContentView(R.layout.activity_read);
         com.zlw.base.ui.utils.StatManage.logEvent("comic_read");
         binding.getRoot().setKeepScreenOn(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            BarUtils.c(this, false);
-            BarUtils.a(this, false);
+            BarUtils.setNavBarVisibility(this, false);
+            BarUtils.setStatusBarVisibility(this, false);
         }
 
         // initView registers the read mode and orientation listeners before loadReadSetting checks
@@ -195,8 +195,8 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
         if (comicId != 0 && chapterId != 0) {
             UserManager.getInstance()
                     .syncReadHistory(comicId, chapterId, currentPosition, offsetH)
-                    .a(RxUtils.observableSchedulers())
-                    .a((Consumer<Code>) code -> EventBus.a().a(new Event.EventUpdateLastRead(chapterId)), (Consumer<Throwable>) throwable -> {
+                    .compose(RxUtils.observableSchedulers())
+                    .subscribe((Consumer<Code>) code -> EventBus.getDefault().post(new Event.EventUpdateLastRead(chapterId)), (Consumer<Throwable>) throwable -> {
 
                     }, () -> {
 
@@ -315,8 +315,8 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
 
     private void loadReadSetting() {
         CdbHelper.getInstance().getComicHistory(comicId)
-                .a(RxUtils.singleWithLifecycle(bindToLifecycle()))
-                .a(info -> {
+                .compose(RxUtils.singleWithLifecycle(bindToLifecycle()))
+                .subscribe(info -> {
                     // A saved mode wins. Otherwise the first supported of scroll, normal and page
                     // is picked, with page as the last resort.
                     if (info.lastReadMode == 1) {
@@ -402,9 +402,9 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
         ((TextView) ((footView.findViewById(R.id.txt_like)))).setOnClickListener(v -> {
             if (comicContext.comicUser.isFav) {
                 UserManager.getInstance().unfavComic(String.valueOf(comicContext.comicId))
-                        .a(RxUtils.observableWithLifecycle(bindToLifecycle()))
-                        .a((Consumer<Code>) code -> {
-                            ToastUtils.b(code.msg);
+                        .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
+                        .subscribe((Consumer<Code>) code -> {
+                            ToastUtils.showShort(code.msg);
                             // Only the flag and the button wait for code 1. The lines after this
                             // block run on any response.
                             if (code.code == 1) {
@@ -413,23 +413,23 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
                                 ((TextView) (footView.findViewById(R.id.txt_like))).setCompoundDrawablesWithIntrinsicBounds(null, binding.getRoot().getResources().getDrawable(comicContext.comicUser.isFav ? R.mipmap.icon_favorite_read_checked : R.mipmap.icon_favorite_read_unchecked), null, null);
 
                             }
-                            EventBus.a().a(new Event.EventFav());
-                            EventBus.a().a(new Event.EventLike(comicContext.comicId, false));
-                        }, (Consumer<Throwable>) throwable -> ToastUtils.a(R.string.check_network));
+                            EventBus.getDefault().post(new Event.EventFav());
+                            EventBus.getDefault().post(new Event.EventLike(comicContext.comicId, false));
+                        }, (Consumer<Throwable>) throwable -> ToastUtils.showShort(R.string.check_network));
             } else {
                 UserManager.getInstance().favComic(String.valueOf(comicContext.comicId))
-                        .a(RxUtils.observableWithLifecycle(bindToLifecycle()))
-                        .a((Consumer<Code>) code -> {
-                            ToastUtils.b(code.msg);
+                        .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
+                        .subscribe((Consumer<Code>) code -> {
+                            ToastUtils.showShort(code.msg);
                             if (code.code == 1) {
                                 comicContext.comicUser.isFav = true;
                                 ((TextView) (footView.findViewById(R.id.txt_like))).setText(binding.getRoot().getResources().getString(comicContext.comicUser.isFav ? R.string.in_chapter_faved : R.string.in_chapter_fav));
                                 ((TextView) (footView.findViewById(R.id.txt_like))).setCompoundDrawablesWithIntrinsicBounds(null, binding.getRoot().getResources().getDrawable(comicContext.comicUser.isFav ? R.mipmap.icon_favorite_read_checked : R.mipmap.icon_favorite_read_unchecked), null, null);
 
                             }
-                            EventBus.a().a(new Event.EventFav());
-                            EventBus.a().a(new Event.EventLike(comicContext.comicId, true));
-                        }, (Consumer<Throwable>) throwable -> ToastUtils.a(R.string.check_network));
+                            EventBus.getDefault().post(new Event.EventFav());
+                            EventBus.getDefault().post(new Event.EventLike(comicContext.comicId, true));
+                        }, (Consumer<Throwable>) throwable -> ToastUtils.showShort(R.string.check_network));
             }
         });
     }
@@ -473,21 +473,21 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
 
-                outRect.top = SizeUtils.a(10);
+                outRect.top = SizeUtils.dp2px(10);
 
                 // Left gaps step up by column: none in the first, then 3, 5 and 7 passed to
-                // SizeUtils.a.
+                // SizeUtils.dp2px.
                 switch (position % 4) {
                     case 0:
                         break;
                     case 1:
-                        outRect.left = SizeUtils.a(3);
+                        outRect.left = SizeUtils.dp2px(3);
                         break;
                     case 2:
-                        outRect.left = SizeUtils.a(5);
+                        outRect.left = SizeUtils.dp2px(5);
                         break;
                     case 3:
-                        outRect.left = SizeUtils.a(7);
+                        outRect.left = SizeUtils.dp2px(7);
                         break;
                     default:
                         break;
@@ -496,7 +496,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
                 // Only the row whose index equals size / 4 gets the bottom gap. With 10 chapters
                 // that is row 2, holding items 8 and 9.
                 if (position / 4 == chapterList.size() / 4) {
-                    outRect.bottom = SizeUtils.a(10);
+                    outRect.bottom = SizeUtils.dp2px(10);
                 }
 
             }
@@ -526,7 +526,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
         footView = new ReadFootView(this);
         footView.findViewById(R.id.btn_prev).setOnClickListener(view -> prevChapter());
         footView.findViewById(R.id.btn_next).setOnClickListener(view -> nextChapter());
-        ScreenAdapterTools.a().c(footView);
+        ScreenAdapterTools.getInstance().loadView(footView);
         adapter.setFooter(footView);
 
         binding.rlv.setAdapter(adapter);
@@ -611,12 +611,12 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
      * nothing is shown and the load only fills Picasso's caches. The method always returns true.
      */
     private boolean preLoadImages(int position) {
-        LogUtils.b(position);
+        LogUtils.e(position);
         for (int i = position+1; i <= position + 2; i++) {
             if (!integerSet.contains(i) && verticalAdapter != null && verticalAdapter.getItemCount() > i) {
                 HttpManager.getInstance()
-                        .getPicasso().a(verticalAdapter.getData(i).url)
-                        .a(target);
+                        .getPicasso().load(verticalAdapter.getData(i).url)
+                        .into(target);
             }
         }
         return true;
@@ -777,8 +777,8 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
         // Request index 3 must match the cache key cleared in updateRefGold and updateUnlock. The
         // last argument is "1" when the per-comic AUTO_BUY preference is set, and "0" otherwise.
         ApiManager.requestWithIndex(3, DataConsole.chapterReadApi, (Throwable throwable) -> {
-        }, String.valueOf(comicId), String.valueOf(chapterId), SPUtils.a().a("AUTO_BUY" + comicId, false) ? "1" : "0")
-                .a(RxUtils.observableSchedulers()).a((Object object) -> {
+        }, String.valueOf(comicId), String.valueOf(chapterId), SPUtils.getInstance().getBoolean("AUTO_BUY" + comicId, false) ? "1" : "0")
+                .compose(RxUtils.observableSchedulers()).subscribe((Object object) -> {
                     if (object instanceof ChapterReadJson) {
                         ChapterReadJson chapterReadJson = (ChapterReadJson) object;
                         // A missing or empty image list leaves the current pages as they are, but
@@ -790,7 +790,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
                                 // Images already saved on disk are read from the local file
                                 // instead of the network.
                                 if (imageJson.isFileExist(comicId, chapterId)) {
-                                    imageJson.url = AndPermission.a(this, imageJson.file(comicId, chapterId)).toString();
+                                    imageJson.url = AndPermission.getFileUri(this, imageJson.file(comicId, chapterId)).toString();
                                 }
                             }
 
@@ -838,7 +838,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
         navBinding.nav.startAnimation(mBottomInAnim);
         setVisiable(View.VISIBLE, topBinding.top, navBinding.nav);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            BarUtils.a(this);
+            BarUtils.transparentStatusBar(this);
         }
     }
 
@@ -846,18 +846,18 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
     private void showTip() {
 
         // Each mode's hint image shows only once, because its flag is stored as the hint is shown.
-        if (readMode == 1 && !SPUtils.b("CONFIG_READ_MODE").a("SHOW_READ_MODE_SCROLL_TIP")) {
-            SPUtils.b("CONFIG_READ_MODE").b("SHOW_READ_MODE_SCROLL_TIP", true);
+        if (readMode == 1 && !SPUtils.getInstance("CONFIG_READ_MODE").getBoolean("SHOW_READ_MODE_SCROLL_TIP")) {
+            SPUtils.getInstance("CONFIG_READ_MODE").put("SHOW_READ_MODE_SCROLL_TIP", true);
             binding.readTip.setVisibility(View.VISIBLE);
             binding.readTip.setImageResource(R.mipmap.tip_scroll);
         }
-        if (readMode == 4 && !SPUtils.b("CONFIG_READ_MODE").a("READ_MODE_HORIZONTAL")) {
-            SPUtils.b("CONFIG_READ_MODE").b("READ_MODE_HORIZONTAL", true);
+        if (readMode == 4 && !SPUtils.getInstance("CONFIG_READ_MODE").getBoolean("READ_MODE_HORIZONTAL")) {
+            SPUtils.getInstance("CONFIG_READ_MODE").put("READ_MODE_HORIZONTAL", true);
             binding.readTip.setVisibility(View.VISIBLE);
             binding.readTip.setImageResource(R.mipmap.tip_normal);
         }
-        if (readMode == 2 && !SPUtils.b("CONFIG_READ_MODE").a("READ_MODE_JP")) {
-            SPUtils.b("CONFIG_READ_MODE").b("READ_MODE_JP", true);
+        if (readMode == 2 && !SPUtils.getInstance("CONFIG_READ_MODE").getBoolean("READ_MODE_JP")) {
+            SPUtils.getInstance("CONFIG_READ_MODE").put("READ_MODE_JP", true);
             binding.readTip.setVisibility(View.VISIBLE);
             binding.readTip.setImageResource(R.mipmap.tip_page);
         }
@@ -865,7 +865,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
 
     private void nextChapter() {
         if (nextChapter == null) {
-            ToastUtils.b(getResources().getString(R.string.no_next_chapter));
+            ToastUtils.showShort(getResources().getString(R.string.no_next_chapter));
         } else {
             checkNoTipsAndShow(nextChapter.id);
         }
@@ -873,7 +873,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
 
     private void prevChapter() {
         if (prevChapter == null) {
-            ToastUtils.b(getResources().getString(R.string.no_prev_chapter));
+            ToastUtils.showShort(getResources().getString(R.string.no_prev_chapter));
         } else {
             checkNoTipsAndShow(prevChapter.id);
         }
@@ -892,8 +892,8 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
             return;
         }
         CdbHelper.getInstance().isComicNoTip(comicId)
-                .a(RxUtils.singleSchedulers())
-                .a((Boolean aBoolean) -> {
+                .compose(RxUtils.singleSchedulers())
+                .subscribe((Boolean aBoolean) -> {
                     if (aBoolean) {
                         skipChapter(targetChapterId);
                     } else {
@@ -969,8 +969,8 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
      * left covers x 0..360 and right x 720..1080, both at full height.
      */
     private void resetScreenSize() {
-        int screenHeight = ScreenUtils.a();
-        mScreenWidth = ScreenUtils.b();
+        int screenHeight = ScreenUtils.getScreenHeight();
+        mScreenWidth = ScreenUtils.getScreenWidth();
 
         mCenterRect = new RectF(mScreenWidth / 3, screenHeight / 3, mScreenWidth * 2 / 3, screenHeight * 2 / 3);
         mLeftRect = new RectF(0, 0, mScreenWidth / 3, screenHeight);
@@ -1029,7 +1029,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateRefGold(Event.EventRefGold refGold) {
         if (refGold != null) {
-            ToastUtils.b("ReadAty_updateRefGold");
+            ToastUtils.showShort("ReadAty_updateRefGold");
             // Drops the cached response for this chapter so the reload fetches fresh data, then
             // reloads the whole comic context.
             ApiManager.clearCache(ApiManager.buildCacheKey(3, String.valueOf(comicId), String.valueOf(chapterId)));

@@ -60,8 +60,8 @@ public class SearchAty extends BaseActivity<BaseViewModel, ActivitySearchBinding
     @SuppressLint("CheckResult")
     private void doPreQuery(String keyword) {
         ApiManager.request(DataConsole.searchApi, keyword, "0")
-                .a(RxUtils.observableWithLifecycle(bindToLifecycle()))
-                .a(object -> {
+                .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
+                .subscribe(object -> {
                     if (object instanceof Data) {
                         Data data = (Data) object;
                         adapter.clean();
@@ -72,7 +72,7 @@ public class SearchAty extends BaseActivity<BaseViewModel, ActivitySearchBinding
                         }
                     }
                 }, anError -> {
-                    ToastUtils.b(anError.getMessage());
+                    ToastUtils.showShort(anError.getMessage());
                     HttpErrorHandle.handleError(anError);
                 });
     }
@@ -156,7 +156,7 @@ public class SearchAty extends BaseActivity<BaseViewModel, ActivitySearchBinding
                 binding.rlvHistory.setVisibility(View.GONE);
             });
         });
-        CdbHelper.getInstance().getAllHistory().a(com.zlw.thttp.core.RxUtils.singleIoToMain()).a((list, anError) -> {
+        CdbHelper.getInstance().getAllHistory().compose(com.zlw.thttp.core.RxUtils.singleIoToMain()).subscribe((list, anError) -> {
             // A null or empty list leaves the history views as the layout set them.
             if (list != null && list.size() > 0) {
                 binding.txtHistory.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class SearchAty extends BaseActivity<BaseViewModel, ActivitySearchBinding
                 historyHelper.bindWords(binding.rlvHistory, words);
                 historyHelper.setListener(position -> {
                     Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                    postcard.a("comic_id", list.get(position).comicId);
+                    postcard.withInt("comic_id", list.get(position).comicId);
                     postcard.navigation();
                 });
             }

@@ -37,27 +37,27 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         //首次安装，设置默认语言
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 &&
-                !SPUtils.getInstance(getPackageName()).a("FIRST_LANGUAGE")) {
+                !SPUtils.getInstance(getPackageName()).getBoolean("FIRST_LANGUAGE")) {
             // The FIRST_LANGUAGE key limits this default to a launch where the key is not yet set,
             // and only on API 17 and later.
-            SPUtils.getInstance("setting", 0).c("language", 2);
-            SPUtils.getInstance(getPackageName()).b("FIRST_LANGUAGE", true);
+            SPUtils.getInstance("setting", 0).put("language", 2);
+            SPUtils.getInstance(getPackageName()).put("FIRST_LANGUAGE", true);
         }
 
-        BarUtils.a(this, false);
+        BarUtils.setStatusBarVisibility(this, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            BarUtils.a(this);
+            BarUtils.transparentStatusBar(this);
         }
-        BarUtils.a(false);
+        BarUtils.setNotificationBarVisibility(false);
 
         setContentView(R.layout.activity_splash);
-        ScreenAdapterTools.a().c(findViewById(R.id.rl_splash));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.rl_splash));
         // Ticks every second, starting at 1 s. It leaves on the first tick with aLong of at least
         // 2 once Anime.isInited is true. aLong 2 arrives at about 3 s, so the splash shows for at
         // least that long, and a slower init is polled every second after that.
         disposable = Observable.interval(1L, 1L, TimeUnit.SECONDS)
-                .a(RxUtils.observableIoToMain())
-                .a(aLong -> {
+                .compose(RxUtils.observableIoToMain())
+                .subscribe(aLong -> {
                     if (Anime.isInited && aLong >= 2) {
                         ARouter.getInstance().build("/activity/main").navigation();
                         // disposable is assigned well before the first tick, so it is set here.
@@ -70,7 +70,7 @@ public class SplashActivity extends Activity {
         // Started after the polling subscription, and skipped when the application is already
         // initialised.
         if (!Anime.isInited) {
-            LogUtils.a("onHostsOk");
+            LogUtils.d("onHostsOk");
             ((Anime) getApplication()).init();
         }
     }

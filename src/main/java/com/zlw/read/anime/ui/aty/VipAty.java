@@ -71,11 +71,11 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
                         resetVipView();
                         initView();
                     } else {
-                        ToastUtils.b(response.msg);
+                        ToastUtils.showShort(response.msg);
                         finish();
                     }
                 }, e -> {
-                    LogUtils.b(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 });
     }
 
@@ -89,7 +89,7 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
 
                 itemBinding.getRoot().setOnClickListener(v -> {
                     if (Click.isFastClick()) return;
-                    if (!UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser())) {
+                    if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser())) {
                         ARouter.getInstance().build("/activity/login").navigation();
                     } else {
                         if (vipConfig.web_pay) {
@@ -160,7 +160,7 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.list.setLayoutManager(linearLayoutManager);
         binding.txtUserName.setOnClickListener(v -> {
-            if (!UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser())) {
+            if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser())) {
                 ARouter.getInstance().build("/activity/login").navigation();
             }
         });
@@ -176,12 +176,12 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
     @SuppressLint("CheckResult")
     public void onResume() {
         super.onResume();
-        if (UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser())) {
+        if (UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser())) {
             if (!TextUtils.isEmpty(UserManager.getInstance().getCurrentUser().avatar)) {
                 HttpManager.getInstance()
                         .loadImage(UserManager.getInstance().getCurrentUser().avatar)
-                        .b(getResources().getDrawable(R.mipmap.portrait_login))
-                        .a(getResources().getDrawable(R.mipmap.portrait_login))
+                        .placeholder(getResources().getDrawable(R.mipmap.portrait_login))
+                        .error(getResources().getDrawable(R.mipmap.portrait_login))
                         .into(binding.ivAvatar);
             } else {
                 binding.ivAvatar.setImageDrawable(getResources().getDrawable(R.mipmap.portrait_login));

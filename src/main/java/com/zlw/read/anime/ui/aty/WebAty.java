@@ -43,7 +43,7 @@ public class WebAty extends BaseActivity<BaseViewModel, ActivityWebBinding> {
 
         binding.webview.getSettings().setJavaScriptEnabled(true);
         binding.webview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             binding.webview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             binding.webview
@@ -77,7 +77,7 @@ public class WebAty extends BaseActivity<BaseViewModel, ActivityWebBinding> {
                         }
                     }
                 });
-        LogUtils.b(url);
+        LogUtils.e(url);
         binding.webview.loadUrl(url);
     }
 

@@ -13,7 +13,7 @@ import com.zlw.anime.data.vs_vip.CheckInsJson;
 import com.zlw.base.ui.utils.LoadingProgress;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
-import com.zlw.read.anime.ui.uievent.Event$EventRefCheckIns;
+import com.zlw.read.anime.ui.uievent.Event;
 import com.zlw.thttp.core.RxUtils;
 import com.zlw.thttp.data.Code;
 
@@ -29,7 +29,7 @@ public class CheckInDialog extends Dialog implements DialogInterface.OnCancelLis
         setContentView(R.layout.dialog_check_in);
         setCanceledOnTouchOutside(true);
         setOnCancelListener(this);
-        ScreenAdapterTools.getInstance().c(findViewById(R.id.dialog));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.dialog));
     }
 
     public void bindData(CheckInsJson checkIns) {
@@ -87,15 +87,15 @@ public class CheckInDialog extends Dialog implements DialogInterface.OnCancelLis
         LoadingProgress.showLoading(getContext(), true);
         UserManager.getInstance()
                 .dailyCheckIn2()
-                .a(RxUtils.<Code>observableIoToMain())
-                .a((Consumer<Code>) code -> {
+                .compose(RxUtils.<Code>observableIoToMain())
+                .subscribe((Consumer<Code>) code -> {
                     LoadingProgress.dismissDialog();
                     // The server message is shown for any response. The refresh event is posted
                     // only for code 1.
-                    ToastUtils.b(code.msg);
-                    if (code.code == 1) EventBus.getDefault().a(new Event$EventRefCheckIns());
+                    ToastUtils.showShort(code.msg);
+                    if (code.code == 1) EventBus.getDefault().post(new Event.EventRefCheckIns());
                 }, (Consumer<Throwable>) e -> {
-                    ToastUtils.a(R.string.check_network);
+                    ToastUtils.showShort(R.string.check_network);
                     LoadingProgress.dismissDialog();
                 });
     }

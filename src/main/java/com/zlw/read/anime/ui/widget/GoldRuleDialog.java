@@ -17,7 +17,7 @@ public class GoldRuleDialog extends Dialog implements DialogInterface.OnCancelLi
         setContentView(R.layout.dialog_coin_rule);
         setCanceledOnTouchOutside(false);
         setOnCancelListener(this);
-        ScreenAdapterTools.getInstance().c(findViewById(R.id.content));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.content));
         findViewById(R.id.btn_get).setOnClickListener(v -> dismiss());
         ((TextView) findViewById(R.id.txt_desc)).setText(desc);
     }

@@ -19,16 +19,16 @@ public class IndexVipDialog extends Dialog implements DialogInterface.OnCancelLi
         setContentView(R.layout.dialog_index_vip);
         setCanceledOnTouchOutside(true);
         setOnCancelListener(this);
-        ScreenAdapterTools.getInstance().c(findViewById(R.id.dialog));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.dialog));
         findViewById(R.id.btn_next).setOnClickListener(v -> {
             // The dialog is dismissed and "index_2_vip" is logged before the ARouter chain runs
             // with position "index_dialog".
             dismiss();
             StatManage.logEvent("index_2_vip");
             ARouter.getInstance()
-                    .a("/activity/vip")
-                    .a("position", "index_dialog")
-                    .a(v.getContext());
+                    .build("/activity/vip")
+                    .withString("position", "index_dialog")
+                    .navigation(v.getContext());
         });
         findViewById(R.id.btn_close).setOnClickListener(v -> dismiss());
     }

@@ -24,7 +24,7 @@ import com.zlw.base.ui.utils.RxUtils;
 import com.zlw.base.ui.utils.StatManage;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
-import com.zlw.read.anime.ui.uievent.Event$UnlockEvent;
+import com.zlw.read.anime.ui.uievent.Event;
 import com.zlw.thttp.data.Code;
 
 import io.reactivex.functions.Consumer;
@@ -48,7 +48,7 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
         setCancelable(true);
         setCanceledOnTouchOutside(false);
         setOnDismissListener(this);
-        ScreenAdapterTools.getInstance().c(findViewById(R.id.pop_layout));
+        ScreenAdapterTools.getInstance().loadView(findViewById(R.id.pop_layout));
         findViewById(R.id.btn_close).setOnClickListener(v -> dismiss());
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -61,7 +61,7 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
         super.onCreate(savedInstanceState);
         // An EventBusException here is ignored, so creating the dialog never fails on it.
         try {
-            EventBus.getDefault().b(this);
+            EventBus.getDefault().register(this);
         } catch (EventBusException ignored) {
         }
     }
@@ -87,11 +87,11 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
             if (TextUtils.equals(buyData.buyButtonType, "pay")) {
                 StatManage.logEvent("btn_unlock_2_pay");
                 ARouter.getInstance()
-                        .a("/activity/pay")
-                        .a("position", "read")
-                        .a("comicId", String.valueOf(comicId))
-                        .a("chapterId", String.valueOf(chapterId))
-                        .t();
+                        .build("/activity/pay")
+                        .withString("position", "read")
+                        .withString("comicId", String.valueOf(comicId))
+                        .withString("chapterId", String.valueOf(chapterId))
+                        .navigation();
             } else {
                 unlockChapter(chapterId);
             }
@@ -99,16 +99,16 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
         findViewById(R.id.btn_buy_vip).setOnClickListener(v -> {
             StatManage.logEvent("btn_unlock_2_vip");
             ARouter.getInstance()
-                    .a("/activity/vip")
-                    .a("position", "read")
-                    .a("comicId", String.valueOf(comicId))
-                    .a("chapterId", String.valueOf(chapterId))
-                    .t();
+                    .build("/activity/vip")
+                    .withString("position", "read")
+                    .withString("comicId", String.valueOf(comicId))
+                    .withString("chapterId", String.valueOf(chapterId))
+                    .navigation();
         });
         CheckBox checkBox = ((CheckBox) findViewById(R.id.checkbox));
         // The auto-buy choice is stored per comic, e.g. key AUTO_BUY42 for comic 42.
-        checkBox.setChecked(SPUtils.getInstance().a("AUTO_BUY" + comicId, false));
-        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> SPUtils.getInstance().b("AUTO_BUY" + comicId,
+        checkBox.setChecked(SPUtils.getInstance().getBoolean("AUTO_BUY" + comicId, false));
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> SPUtils.getInstance().put("AUTO_BUY" + comicId,
                 isChecked));
     }
 
@@ -116,9 +116,9 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
     public final void unlockChapter(final int chapterId) {
         UserManager.getInstance()
                 .buyChapter(chapterId)
-                .a(RxUtils.<Code>observableSchedulers())
-                .a((Consumer<Code>) rspCode -> {
-                    ToastUtils.b(rspCode.msg);
+                .compose(RxUtils.<Code>observableSchedulers())
+                .subscribe((Consumer<Code>) rspCode -> {
+                    ToastUtils.showShort(rspCode.msg);
                     // Any response other than code 1, and any error, leaves dismissal finishing
                     // the activity.
                     shouldFinishOnDismiss = true;
@@ -126,7 +126,7 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
                         // Cleared before dismiss() so onDismiss keeps the reader open after a
                         // successful unlock.
                         shouldFinishOnDismiss = false;
-                        EventBus.getDefault().a(new Event$UnlockEvent(chapterId));
+                        EventBus.getDefault().post(new Event.UnlockEvent(chapterId));
                         dismiss();
                     }
                 }, (Consumer<Throwable>) throwable -> {

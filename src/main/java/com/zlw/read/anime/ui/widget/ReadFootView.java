@@ -51,8 +51,8 @@ public class ReadFootView extends LinearLayout {
   public void loadRecommend(int comicId) {
     // Rows ll1, ll2 and ll3 map to list positions 0, 1 and 2 in the click handlers below.
     UserManager.getInstance().getComicRecommend(comicId, 3)
-        .a(RxUtils.observableSchedulers())
-        .a((Response<ListComic> data) -> {
+        .compose(RxUtils.observableSchedulers())
+        .subscribe((Response<ListComic> data) -> {
           // Only code 1 counts as success. Any other code hides both rows. If the code is 1 but
           // comics is null, visibility is left as it was.
           if (data.code == 1) {
@@ -68,21 +68,21 @@ public class ReadFootView extends LinearLayout {
                 // rows do nothing when tapped.
                 if (data.data.comics.size() > 0) {
                   Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                  postcard.a("comic_id", data.data.comics.get(0).id);
+                  postcard.withInt("comic_id", data.data.comics.get(0).id);
                   postcard.navigation();
                 }
               });
               binding.ll2.setOnClickListener(v -> {
                 if (data.data.comics.size() > 1) {
                   Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                  postcard.a("comic_id", data.data.comics.get(1).id);
+                  postcard.withInt("comic_id", data.data.comics.get(1).id);
                   postcard.navigation();
                 }
               });
               binding.ll3.setOnClickListener(v -> {
                 if (data.data.comics.size() > 2) {
                   Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                  postcard.a("comic_id", data.data.comics.get(2).id);
+                  postcard.withInt("comic_id", data.data.comics.get(2).id);
                   postcard.navigation();
                 }
               });

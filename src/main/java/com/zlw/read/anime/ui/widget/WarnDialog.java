@@ -35,7 +35,7 @@ public class WarnDialog extends Dialog {
     inputEdit = findViewById(R.id.edit_container);
     yesButton = findViewById(R.id.btn_yes);
     noButton = findViewById(R.id.btn_no);
-    ScreenAdapterTools.a().c(findViewById(R.id.dialog));
+    ScreenAdapterTools.getInstance().loadView(findViewById(R.id.dialog));
   }
 
   public String getInputText() {

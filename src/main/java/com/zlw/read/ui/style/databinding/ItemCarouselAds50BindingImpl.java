@@ -73,7 +73,7 @@ public class ItemCarouselAds50BindingImpl extends ItemCarouselAds50Binding {
     boolean variableSet = true;
     // Any other id returns false, which tells the caller this layout does not declare that
     // variable.
-    if (BR.bindingIdFour == variableId) {
+    if (BR.data == variableId) {
       setData((AdvertJson) variable);
     }
     else {

@@ -72,7 +72,7 @@ public class ItemCarouselAds51BindingImpl extends ItemCarouselAds51Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false to show the variable is not part of this layout.
-    if (BR.bindingIdFour == variableId) {
+    if (BR.data == variableId) {
       setData((AdvertJson) variable);
     }
     else {

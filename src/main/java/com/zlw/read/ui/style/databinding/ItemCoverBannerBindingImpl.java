@@ -61,7 +61,7 @@ public class ItemCoverBannerBindingImpl extends ItemCoverBannerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.bindingIdFive == variableId) {
+    if (BR.url == variableId) {
       setUrl((String) variable);
     }
     else {
@@ -78,7 +78,7 @@ public class ItemCoverBannerBindingImpl extends ItemCoverBannerBinding {
       mDirtyFlags |= 0x1L;
     }
     // Listeners of the url property are told before the rebind is scheduled.
-    notifyPropertyChanged(BR.bindingIdFive);
+    notifyPropertyChanged(BR.url);
     super.requestRebind();
   }
 

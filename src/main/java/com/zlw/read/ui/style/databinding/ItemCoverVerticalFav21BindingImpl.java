@@ -83,9 +83,9 @@ public class ItemCoverVerticalFav21BindingImpl extends ItemCoverVerticalFav21Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only bindingIdFour is accepted. Any other id returns false so the caller knows this
+        // Only BR.data is accepted. Any other id returns false so the caller knows this
         // layout lacks it. A value of the wrong type throws ClassCastException.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.ComicJson) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemCoverVerticalFav21BindingImpl extends ItemCoverVerticalFav21Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

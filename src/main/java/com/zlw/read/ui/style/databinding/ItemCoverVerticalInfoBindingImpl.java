@@ -72,7 +72,7 @@ public class ItemCoverVerticalInfoBindingImpl extends ItemCoverVerticalInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.ComicJson) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemCoverVerticalInfoBindingImpl extends ItemCoverVerticalInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -77,9 +77,9 @@ public class ItemCoverVerticalMidWeight5BindingImpl extends ItemCoverVerticalMid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only bindingIdFour is accepted. Other ids return false, and a value of the wrong type
+        // Only BR.data is accepted. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.ComicJson) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemCoverVerticalMidWeight5BindingImpl extends ItemCoverVerticalMid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class ItemStyle205BindingImpl extends ItemStyle205Binding {
         boolean variableSet = true;
         // Only this variable id is accepted. For any other id the method returns false and changes
         // nothing.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((ComicFavJson) variable);
         } else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class ItemStyle205BindingImpl extends ItemStyle205Binding {
             // The bit is set before requestRebind so that the scheduled pass sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class ItemStyle206BindingImpl extends ItemStyle206Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is rejected with false.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((ComicJson) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ItemStyle206BindingImpl extends ItemStyle206Binding {
             // data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

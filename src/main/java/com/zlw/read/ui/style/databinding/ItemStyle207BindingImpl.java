@@ -89,7 +89,7 @@ public class ItemStyle207BindingImpl extends ItemStyle207Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only this id is handled. Other ids return false.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((ComicJson) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemStyle207BindingImpl extends ItemStyle207Binding {
             // Marked before requestRebind so that the scheduled pass sees the new data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class ItemStyle208BindingImpl extends ItemStyle208Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.IndexTabJson) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemStyle208BindingImpl extends ItemStyle208Binding  {
             // OR keeps a pending full rebind (0x2) from being dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class ItemStyle209BindingImpl extends ItemStyle209Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.ComicJson) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemStyle209BindingImpl extends ItemStyle209Binding  {
             // OR keeps a pending full rebind (0x2) from being dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

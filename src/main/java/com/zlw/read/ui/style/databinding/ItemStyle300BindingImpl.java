@@ -72,9 +72,9 @@ public class ItemStyle300BindingImpl extends ItemStyle300Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.bindingIdFour is accepted. Any other id returns false. A variable that is not a
+        // Only BR.data is accepted. Any other id returns false. A variable that is not a
         // PayOrderJson fails the cast with ClassCastException.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((PayOrderJson) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemStyle300BindingImpl extends ItemStyle300Binding {
             // This is OR, not assignment, so a pending 0x2L full refresh is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

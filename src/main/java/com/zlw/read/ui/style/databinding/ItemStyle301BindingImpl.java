@@ -68,9 +68,9 @@ public class ItemStyle301BindingImpl extends ItemStyle301Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.bindingIdFour is accepted. Others return false, and a non-GoldLogJson value
+        // Only BR.data is accepted. Others return false, and a non-GoldLogJson value
         // fails the cast.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((GoldLogJson) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemStyle301BindingImpl extends ItemStyle301Binding {
             // This is OR, so a pending 0x2L full refresh survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -69,8 +69,8 @@ public class ItemStyle302BindingImpl extends ItemStyle302Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.bindingIdFour is accepted. A non-FeedJson value fails the cast.
-        if (BR.bindingIdFour == variableId) {
+        // Only BR.data is accepted. A non-FeedJson value fails the cast.
+        if (BR.data == variableId) {
             setData((FeedJson) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemStyle302BindingImpl extends ItemStyle302Binding {
             // This is OR, so a pending full refresh is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -63,9 +63,9 @@ public class ItemStyle303BindingImpl extends ItemStyle303Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.bindingIdFour is accepted. Others return false, and a non-FeedJson value fails
+        // Only BR.data is accepted. Others return false, and a non-FeedJson value fails
         // the cast.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((FeedJson) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemStyle303BindingImpl extends ItemStyle303Binding {
             // This is OR, so a pending 0x2L refresh survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

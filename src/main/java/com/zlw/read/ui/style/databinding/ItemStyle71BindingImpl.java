@@ -69,7 +69,7 @@ public class ItemStyle71BindingImpl extends ItemStyle71Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.ComicJson) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemStyle71BindingImpl extends ItemStyle71Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -95,9 +95,9 @@ public class ItemStyle73BindingImpl extends ItemStyle73Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.bindingIdFour is accepted. Any other id returns false, so the caller can tell
+        // Only BR.data is accepted. Any other id returns false, so the caller can tell
         // the value was ignored.
-        if (BR.bindingIdFour == variableId) {
+        if (BR.data == variableId) {
             setData((com.zlw.anime.data.vs1.ListComic) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemStyle73BindingImpl extends ItemStyle73Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingIdFour);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -59,9 +59,9 @@ public class ItemTestBindingImpl extends ItemTestBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only bindingIdFour is accepted; any other id returns false, and a value of another type
+    // Only BR.data is accepted; any other id returns false, and a value of another type
     // throws ClassCastException at the cast.
-    if (BR.bindingIdFour == variableId) {
+    if (BR.data == variableId) {
       setData((com.zlw.anime.data.TestObject) variable);
     }
     else {

@@ -59,7 +59,7 @@ public class ItemTitle100BindingImpl extends ItemTitle100Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.bindingIdFour == variableId) {
+    if (BR.data == variableId) {
       setData((com.zlw.anime.data.TitleJson) variable);
     }
     else {
@@ -76,7 +76,7 @@ public class ItemTitle100BindingImpl extends ItemTitle100Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.bindingIdFour);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -59,7 +59,7 @@ public class ItemTitle102BindingImpl extends ItemTitle102Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.bindingIdFour == variableId) {
+    if (BR.data == variableId) {
       setData((com.zlw.anime.data.TitleJson) variable);
     }
     else {
@@ -75,7 +75,7 @@ public class ItemTitle102BindingImpl extends ItemTitle102Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.bindingIdFour);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -63,7 +63,7 @@ public class ItemTitleMore101BindingImpl extends ItemTitleMore101Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.bindingIdFour == variableId) {
+    if (BR.data == variableId) {
       setData((com.zlw.anime.data.TitleJson) variable);
     }
     else {
@@ -79,7 +79,7 @@ public class ItemTitleMore101BindingImpl extends ItemTitleMore101Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.bindingIdFour);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -62,10 +62,10 @@ public class ItemContainerSilde110 extends EntryViewHolder<List<Item>> {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Only position 0 gets a left inset, from SizeUtils.a(10.0F). Every other item
+                // Only position 0 gets a left inset, from SizeUtils.dp2px(10.0F). Every other item
                 // keeps zero offsets.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.left = SizeUtils.a(10.0F);
+                    outRect.left = SizeUtils.dp2px(10.0F);
                 }
             }
         });

@@ -39,7 +39,7 @@ public class ItemCoverHorizontalBig3 extends EntryViewHolder<ComicJson> {
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", objects.id);
+            postcard.withInt("comic_id", objects.id);
 
             postcard.navigation();
         });

@@ -40,7 +40,7 @@ public class ItemCoverVerticalBig12 extends EntryViewHolder<ComicJson> {
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", objects.id);
+            postcard.withInt("comic_id", objects.id);
 
             postcard.navigation();
         });

@@ -57,7 +57,7 @@ public class ItemCoverVerticalFav21 extends EntryViewHolder<ComicFavJson> {
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", objects.comicId);
+            postcard.withInt("comic_id", objects.comicId);
             postcard.withBoolean("open_chapter_menu", true);
 
             postcard.navigation();

@@ -41,7 +41,7 @@ public class ItemCoverVerticalMid6 extends EntryViewHolder<ComicJson> {
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", objects.id);
+            postcard.withInt("comic_id", objects.id);
             postcard.navigation();
         });
     }

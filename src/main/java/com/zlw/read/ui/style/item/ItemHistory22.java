@@ -40,8 +40,8 @@ public class ItemHistory22 extends EntryViewHolder<ComicFavJson> {
 
     public void openReadAty(ChapterJson chapterJson) {
         Postcard postcard = ARouter.getInstance().build("/activity/read");
-        postcard.a("chapter_id", chapterJson.id);
-        postcard.a("comic_id", chapterJson.comicId);
+        postcard.withInt("chapter_id", chapterJson.id);
+        postcard.withInt("comic_id", chapterJson.comicId);
         postcard.navigation();
     }
 
@@ -66,7 +66,7 @@ public class ItemHistory22 extends EntryViewHolder<ComicFavJson> {
                     if (json.lastReadChapter.tips!=null) {
                         // The lookup runs on the schedulers from RxUtils.singleSchedulers, and the
                         // result decides between opening the reader and showing the tip.
-                        CdbHelper.getInstance().isComicNoTip(json.lastReadChapter.comicId).a(RxUtils.singleSchedulers()).a(isNoTip -> {
+                        CdbHelper.getInstance().isComicNoTip(json.lastReadChapter.comicId).compose(RxUtils.singleSchedulers()).subscribe(isNoTip -> {
                             if (isNoTip) {
                                 openReadAty(json.lastReadChapter);
                             } else {
@@ -91,7 +91,7 @@ public class ItemHistory22 extends EntryViewHolder<ComicFavJson> {
                     if (json.comic != null && json.comic.id != 0) {
                         // Passes the comic id under "comic_id".
                         Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                        postcard.a("comic_id", json.comic.id);
+                        postcard.withInt("comic_id", json.comic.id);
                         postcard.navigation();
                     }
                 }

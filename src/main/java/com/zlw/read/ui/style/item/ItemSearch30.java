@@ -46,7 +46,7 @@ public class ItemSearch30 extends EntryViewHolder<ComicJson> {
 
             // Opens the detail page with the id under "comic_id".
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", json.id);
+            postcard.withInt("comic_id", json.id);
             postcard.navigation();
 
         });

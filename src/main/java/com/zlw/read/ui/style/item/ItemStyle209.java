@@ -51,7 +51,7 @@ public class ItemStyle209 extends EntryViewHolder<ComicJson> {
         // "comic_id".
         binding.getRoot().setOnClickListener(v -> {
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", json.id);
+            postcard.withInt("comic_id", json.id);
             postcard.navigation();
         });
 

@@ -47,8 +47,8 @@ public class ItemTitle101 extends EntryViewHolder<TitleJson> {
                 // The route path comes from moreUrl.page. The id and title go under the keys "ID"
                 // and "TITLE".
                 Postcard postcard = ARouter.getInstance().build(json.moreUrl.page);
-                postcard.a("ID", json.moreUrl.id);
-                postcard.a("TITLE", json.moreUrl.title);
+                postcard.withString("ID", json.moreUrl.id);
+                postcard.withString("TITLE", json.moreUrl.title);
                 postcard.navigation();
             }
         });

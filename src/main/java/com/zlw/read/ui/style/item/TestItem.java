@@ -14,7 +14,7 @@ import com.zlw.read.ui.style.R;
 public class TestItem extends EntryViewHolder<TestObject> {
 
     public static ListEntryViewHolder entryViewHolder = new ListEntryViewHolder<>
-            (TestObject.class, R.layout.item_test);
+            (TestItem.class, R.layout.item_test);
 
     public static ListEntryViewHolder getHolder() {
         return entryViewHolder;

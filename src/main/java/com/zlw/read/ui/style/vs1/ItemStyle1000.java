@@ -25,7 +25,7 @@ public class ItemStyle1000 extends EntryViewHolder<WebUrlJson> {
         super.bindItem(data);
         // Row height is set on the existing layout params object in place, before the page starts
         // loading.
-        binding.getRoot().getLayoutParams().height = ScreenUtils.a();
+        binding.getRoot().getLayoutParams().height = ScreenUtils.getScreenHeight();
         ((ItemStyle1000Binding)binding).webview.loadUrl(data.url);
     }
 }

@@ -32,7 +32,7 @@ public class ItemStyle201 extends EntryViewHolder<ComicJson> {
                 return;
             // Same route and "comic_id" key as the other comic rows in this package.
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", data.id);
+            postcard.withInt("comic_id", data.id);
             postcard.navigation();
         });
     }

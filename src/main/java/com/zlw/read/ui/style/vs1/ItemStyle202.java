@@ -39,7 +39,7 @@ public class ItemStyle202 extends EntryViewHolder<List<ComicJson>> {
             // just ignores taps.
             if(data.size()>0) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", data.get(0).id);
+                postcard.withInt("comic_id", data.get(0).id);
                 postcard.navigation();
             }
         });
@@ -47,7 +47,7 @@ public class ItemStyle202 extends EntryViewHolder<List<ComicJson>> {
         ((ItemStyle202Binding)binding).ll2.setOnClickListener(v -> {
             if(data.size()>1) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", data.get(1).id);
+                postcard.withInt("comic_id", data.get(1).id);
                 postcard.navigation();
             }
         });

@@ -69,7 +69,7 @@ public class ItemStyle203 extends EntryViewHolder<List<AdvertJson>> {
         // The list's hash code is kept as the view tag; a rebind with an equal hash skips
         // rebuilding the adapter and restarting playback.
         int hashcode = data.hashCode();
-        LogUtils.b(hashcode);
+        LogUtils.d(hashcode);
         // The same list is already bound to this view
         if(itemView.getTag()!=null&&hashcode==(int)itemView.getTag()){
             return;

@@ -35,8 +35,8 @@ public class ItemStyle204 extends EntryViewHolder<TitleJson> {
             // fixed path and gets the ID and TITLE keys.
             if(data.moreUrl!=null) {
                 Postcard postcard = ARouter.getInstance().build(data.moreUrl.page);
-                postcard.a("ID", data.moreUrl.id);
-                postcard.a("TITLE", data.moreUrl.title);
+                postcard.withString("ID", data.moreUrl.id);
+                postcard.withString("TITLE", data.moreUrl.title);
                 postcard.navigation();
             }
         });
@@ -44,8 +44,8 @@ public class ItemStyle204 extends EntryViewHolder<TitleJson> {
             if (Click.isFastClick()) return;
             if(data.moreUrl!=null) {
                 Postcard postcard = ARouter.getInstance().build(data.moreUrl.page);
-                postcard.a("ID", data.moreUrl.id);
-                postcard.a("TITLE", data.moreUrl.title);
+                postcard.withString("ID", data.moreUrl.id);
+                postcard.withString("TITLE", data.moreUrl.title);
                 postcard.navigation();
             }
         });

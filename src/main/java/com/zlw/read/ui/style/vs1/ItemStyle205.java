@@ -38,8 +38,8 @@ public class ItemStyle205 extends EntryViewHolder<ComicFavJson> {
      */
     public void openReadAty(ChapterJson cj){
         Postcard postcard= ARouter.getInstance().build("/activity/read");
-        postcard.a("chapter_id",cj.id);
-        postcard.a("comic_id",cj.comicId);
+        postcard.withInt("chapter_id",cj.id);
+        postcard.withInt("comic_id",cj.comicId);
         postcard.navigation();
     }
 
@@ -56,7 +56,7 @@ public class ItemStyle205 extends EntryViewHolder<ComicFavJson> {
                 // Chapters with tips are checked first: if isComicNoTip yields true the chapter
                 // opens directly, otherwise the tip dialog is shown and its confirm opens it.
                 if(data.lastReadChapter.tips!=null) {
-                    CdbHelper.getInstance().isComicNoTip(data.lastReadChapter.comicId).a(RxUtils.singleSchedulers()).a((b) -> {
+                    CdbHelper.getInstance().isComicNoTip(data.lastReadChapter.comicId).compose(RxUtils.singleSchedulers()).subscribe((b) -> {
                         if (b) {
                             openReadAty(data.lastReadChapter);
                         } else {
@@ -80,7 +80,7 @@ public class ItemStyle205 extends EntryViewHolder<ComicFavJson> {
                 }
             }else  if(data.comic!=null&&data.comic.id!=0) {
                 Postcard postcard=ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", data.comic.id);
+                postcard.withInt("comic_id", data.comic.id);
                 postcard.navigation();
             }
         });

@@ -34,7 +34,7 @@ public class ItemStyle206 extends EntryViewHolder<ComicJson> {
         ((ItemStyle206Binding)binding).txtLabel4.setText(binding.getRoot().getContext().getString(R.string.style_72_type_briges,data.author,data.lastChapter.name));
         binding.getRoot().setOnClickListener(v -> {
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", data.id);
+            postcard.withInt("comic_id", data.id);
             postcard.navigation();
         });
     }

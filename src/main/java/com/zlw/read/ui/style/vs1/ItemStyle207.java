@@ -29,7 +29,7 @@ public class ItemStyle207 extends EntryViewHolder<ComicJson> {
         // Unlike the other comic rows there is no id check, so an id of 0 is still routed.
         binding.getRoot().setOnClickListener(v -> {
             Postcard postcard = ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id", data.id);
+            postcard.withInt("comic_id", data.id);
             postcard.navigation();
 
         });

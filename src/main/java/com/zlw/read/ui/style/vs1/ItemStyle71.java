@@ -31,7 +31,7 @@ public class ItemStyle71 extends EntryViewHolder<ComicJson> {
             // tap does nothing.
             if(data.id==0) return;
             Postcard postcard=ARouter.getInstance().build("/activity/detail");
-            postcard.a("comic_id",data.id);
+            postcard.withInt("comic_id",data.id);
             postcard.navigation();
         });
     }

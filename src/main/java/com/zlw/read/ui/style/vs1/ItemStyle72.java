@@ -52,7 +52,7 @@ public class ItemStyle72 extends EntryViewHolder<List<ComicJson>> {
             // the empty slots ignore taps.
             if(data.size()>0) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", data.get(0).id);
+                postcard.withInt("comic_id", data.get(0).id);
                 postcard.navigation();
             }
         });
@@ -60,7 +60,7 @@ public class ItemStyle72 extends EntryViewHolder<List<ComicJson>> {
         ((ItemStyle72Binding)binding).ll2.setOnClickListener(v -> {
             if(data.size()>1) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", data.get(1).id);
+                postcard.withInt("comic_id", data.get(1).id);
                 postcard.navigation();
             }
         });
@@ -68,7 +68,7 @@ public class ItemStyle72 extends EntryViewHolder<List<ComicJson>> {
         ((ItemStyle72Binding)binding).ll3.setOnClickListener(v -> {
             if(data.size()>2) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", data.get(2).id);
+                postcard.withInt("comic_id", data.get(2).id);
                 postcard.navigation();
             }
         });

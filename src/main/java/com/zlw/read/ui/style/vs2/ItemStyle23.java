@@ -67,7 +67,7 @@ public class ItemStyle23 extends EntryViewHolder<List<ComicFavJson>> {
 
             if (comics.size() > 0) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", comics.get(0).comicId);
+                postcard.withInt("comic_id", comics.get(0).comicId);
                 postcard.navigation();
             }
         });
@@ -80,7 +80,7 @@ public class ItemStyle23 extends EntryViewHolder<List<ComicFavJson>> {
 
             if (comics.size() > 1) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", comics.get(1).comicId);
+                postcard.withInt("comic_id", comics.get(1).comicId);
                 postcard.navigation();
             }
         });
@@ -93,7 +93,7 @@ public class ItemStyle23 extends EntryViewHolder<List<ComicFavJson>> {
 
             if (comics.size() > 2) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", comics.get(2).comicId);
+                postcard.withInt("comic_id", comics.get(2).comicId);
                 postcard.navigation();
             }
         });

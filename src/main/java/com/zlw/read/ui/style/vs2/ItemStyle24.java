@@ -47,8 +47,8 @@ public class ItemStyle24 extends EntryViewHolder<List<ComicFavJson>> {
      */
     public void openReadAty(ChapterJson chapterJson) {
         Postcard postcard = ARouter.getInstance().build("/activity/read");
-        postcard.a("chapter_id", chapterJson.id);
-        postcard.a("comic_id", chapterJson.comicId);
+        postcard.withInt("chapter_id", chapterJson.id);
+        postcard.withInt("comic_id", chapterJson.comicId);
         postcard.navigation();
     }
 
@@ -78,7 +78,7 @@ public class ItemStyle24 extends EntryViewHolder<List<ComicFavJson>> {
                     // the tap does nothing.
                     if (comics.get(0).comic != null && comics.get(0).comic.id != 0) {
                         Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                        postcard.a("comic_id", comics.get(0).comic.id);
+                        postcard.withInt("comic_id", comics.get(0).comic.id);
                         postcard.navigation();
                     }
                 }
@@ -97,7 +97,7 @@ public class ItemStyle24 extends EntryViewHolder<List<ComicFavJson>> {
                 } else {
                     if (comics.get(1).comic != null && comics.get(1).comic.id != 0) {
                         Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                        postcard.a("comic_id", comics.get(1).comic.id);
+                        postcard.withInt("comic_id", comics.get(1).comic.id);
                         postcard.navigation();
                     }
                 }
@@ -116,7 +116,7 @@ public class ItemStyle24 extends EntryViewHolder<List<ComicFavJson>> {
                 } else {
                     if (comics.get(2).comic != null && comics.get(2).comic.id != 0) {
                         Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                        postcard.a("comic_id", comics.get(2).comic.id);
+                        postcard.withInt("comic_id", comics.get(2).comic.id);
                         postcard.navigation();
                     }
                 }

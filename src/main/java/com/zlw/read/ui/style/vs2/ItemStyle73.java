@@ -54,7 +54,7 @@ public class ItemStyle73 extends EntryViewHolder<List<ComicJson>> {
             // Each slot needs its index to exist. Otherwise the tap is ignored.
             if (comics.size() > 0) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", comics.get(0).id);
+                postcard.withInt("comic_id", comics.get(0).id);
                 postcard.navigation();
             }
         });
@@ -62,7 +62,7 @@ public class ItemStyle73 extends EntryViewHolder<List<ComicJson>> {
         ((ItemStyle73Binding) binding).ll2.setOnClickListener(v -> {
             if (comics.size() > 1) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", comics.get(1).id);
+                postcard.withInt("comic_id", comics.get(1).id);
                 postcard.navigation();
             }
         });
@@ -70,7 +70,7 @@ public class ItemStyle73 extends EntryViewHolder<List<ComicJson>> {
         ((ItemStyle73Binding) binding).ll3.setOnClickListener(v -> {
             if (comics.size() > 2) {
                 Postcard postcard = ARouter.getInstance().build("/activity/detail");
-                postcard.a("comic_id", comics.get(2).id);
+                postcard.withInt("comic_id", comics.get(2).id);
                 postcard.navigation();
             }
         });

@@ -36,7 +36,7 @@ public class MenuAdapter extends BaseRecyclerAdapter<ChapterJson> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        ScreenAdapterTools.a().c(holder.itemView);
+        ScreenAdapterTools.getInstance().loadView(holder.itemView);
         return holder;
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class VerticalAdapter extends BaseRecyclerAdapter<ChapterImageJson> {
 
-    public int screenWidth = ScreenUtils.b();
+    public int screenWidth = ScreenUtils.getScreenWidth();
 
     public VerticalAdapter(List<ChapterImageJson> list) {
         super(list, R.layout.item_chapter_image);
@@ -62,14 +62,14 @@ public class VerticalAdapter extends BaseRecyclerAdapter<ChapterImageJson> {
      * 重新获取屏幕宽度并刷新界面
      */
     public void resetScreen() {
-        screenWidth = ScreenUtils.b();
+        screenWidth = ScreenUtils.getScreenWidth();
         notifyDataSetChanged();
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        ScreenAdapterTools.a().c(holder.itemView);
+        ScreenAdapterTools.getInstance().loadView(holder.itemView);
         return holder;
     }
 

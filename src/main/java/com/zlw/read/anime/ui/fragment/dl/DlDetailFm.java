@@ -345,7 +345,7 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
             @Override
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
-                ScreenAdapterTools.a().c(viewHolder.itemView);
+                ScreenAdapterTools.getInstance().loadView(viewHolder.itemView);
                 return viewHolder;
             }
 
@@ -366,14 +366,14 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
      * a refusal.
      */
     private void requestPermissions(Context context) {
-        AndPermission.a(context)
-                .a()
-                .b(Permission.Group.i)
-                .a(permissions -> {
+        AndPermission.with(context)
+                .runtime()
+                .permission(Permission.Group.STORAGE)
+                .onGranted(permissions -> {
                     hasPermission = true;
                     FileUtil.prepareDownloadDir();
                 })
-                .b(permissions -> {
+                .onDenied(permissions -> {
                     //重复请求3次,防止死循环
                     requestPermissionsTime = requestPermissionsTime + 1;
                     // The counter goes 1 and 2 with automatic retries, and reaches 3 on the third
@@ -443,10 +443,10 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
     public void refDb() {
         DlDatabase.getInstance(getContext())
                 .getDdao()
-                .queryByComicId(comicId)
+                .getChaptersByFarId(comicId)
                 .compose(RxUtils.singleSchedulers())
                 .subscribe(data -> {
-                    LogUtils.a(data.size());
+                    LogUtils.d(data.size());
                     // If the view has not been initialised yet, the query result is dropped.
                     if (adapter == null) return;
                     adapter.update(data);

@@ -117,21 +117,21 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
-                outRect.top = SizeUtils.a(10);
+                outRect.top = SizeUtils.dp2px(10);
 
                 // The column comes from position % 4. The left offset grows per column (0, 3, 5,
-                // 7, passed through SizeUtils.a), and every row gets the same top offset.
+                // 7, passed through SizeUtils.dp2px), and every row gets the same top offset.
                 switch (position % 4) {
                     case 0:
                         break;
                     case 1:
-                        outRect.left = SizeUtils.a(3);
+                        outRect.left = SizeUtils.dp2px(3);
                         break;
                     case 2:
-                        outRect.left = SizeUtils.a(5);
+                        outRect.left = SizeUtils.dp2px(5);
                         break;
                     case 3:
-                        outRect.left = SizeUtils.a(7);
+                        outRect.left = SizeUtils.dp2px(7);
                         break;
                     default:
                         break;
@@ -162,7 +162,7 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
             @Override
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder baseViewHolder = super.onCreateViewHolder(parent, viewType);
-                ScreenAdapterTools.a().c(baseViewHolder.itemView);
+                ScreenAdapterTools.getInstance().loadView(baseViewHolder.itemView);
                 return baseViewHolder;
             }
         };
@@ -369,7 +369,7 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
         // chapter number minus 1 gives an index. Example: last read is number 8 and last
         // downloaded is number 5, so 7 > 4 and selection starts at index 7. Otherwise it starts at
         // the last downloaded number, one past its index.
-        DlDatabase.getInstance(getContext()).getDdao().getRecordsByComicId(comicId).compose(RxUtils.singleSchedulers()).subscribe(recordBeen -> {
+        DlDatabase.getInstance(getContext()).getDdao().getChaptersByFarId(comicId).compose(RxUtils.singleSchedulers()).subscribe(recordBeen -> {
             //有已下载章节
             if (recordBeen.size() > 0) {
                 //判断是否有阅读记录
@@ -402,7 +402,7 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
             }
 
         }, t -> {
-            LogUtils.b(t);
+            LogUtils.e(t);
         });
     }
 
@@ -417,7 +417,7 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
         }
         // The context is checked again inside the callback because it can change before the query
         // returns. When every chapter has a record, the cancel-all state is shown.
-        DlDatabase.getInstance(getContext()).getDdao().getRecordsByComicId(comicId).compose(RxUtils.singleSchedulers()).subscribe(list -> {
+        DlDatabase.getInstance(getContext()).getDdao().getChaptersByFarId(comicId).compose(RxUtils.singleSchedulers()).subscribe(list -> {
             inRecodeCount = list.size();
             if (comicContext == null || comicContext.chapters == null || comicContext.chapters.size() <= 0) {
                 return;

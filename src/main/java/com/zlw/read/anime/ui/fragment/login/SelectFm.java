@@ -50,7 +50,7 @@ public class SelectFm extends BaseFragment<BaseViewModel, FragmentLoginBinding> 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), false);
+        BarUtils.setStatusBarLightMode(getActivity(), false);
         // isFirst is never cleared here, so listeners are set again on each onViewCreated.
         // setOnClickListener replaces the old ones rather than adding to them.
         if (isFirst) {
@@ -64,7 +64,7 @@ public class SelectFm extends BaseFragment<BaseViewModel, FragmentLoginBinding> 
 
         binding.btnEmail.setOnClickListener(v -> {
             StatManage.logEvent("email_login");
-            FragmentUtils.a(SelectFm.this, (Fragment) ARouter.getInstance().build("/login/email/login").navigation(), true);
+            FragmentUtils.replace(SelectFm.this, (Fragment) ARouter.getInstance().build("/login/email/login").navigation(), true);
         });
 
         binding.btnGoogle.setOnClickListener(this::googleLogin);
@@ -128,12 +128,12 @@ public class SelectFm extends BaseFragment<BaseViewModel, FragmentLoginBinding> 
         } else {
             from = platformName;
         }
-        UserManager.getInstance().thirdPartyLogin(from, openId, (code, msg) -> {
-            LogUtils.a(msg);
+        UserManager.getInstance().signUp(from, openId, (code, msg) -> {
+            LogUtils.d(msg);
             LoadingProgress.dismissDialog();
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
             if (code == 1) {
-                EventBus.getDefault().a(new Event.EventLoginOk());
+                EventBus.getDefault().post(new Event.EventLoginOk());
                 getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
             }

@@ -77,9 +77,9 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
             }
         });
         binding.rlv.setLayoutManager(manager);
-        binding.rlv.setPadding(SizeUtils.a(10),SizeUtils.a(15),SizeUtils.a(10),SizeUtils.a(60));
+        binding.rlv.setPadding(SizeUtils.dp2px(10),SizeUtils.dp2px(15),SizeUtils.dp2px(10),SizeUtils.dp2px(60));
 
-        ScreenAdapterTools.a().c(binding.rlv);
+        ScreenAdapterTools.getInstance().loadView(binding.rlv);
 
         adapter = new BaseRecyclerAdapter<FarDlInfo>(list, R.layout.item_cover_load) {
             @Override
@@ -117,7 +117,7 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
             @Override
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-                ScreenAdapterTools.a().c(holder.itemView);
+                ScreenAdapterTools.getInstance().loadView(holder.itemView);
                 return holder;
             }
 
@@ -147,7 +147,7 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
                             // Cancels every child download of this group. The query runs
                             // asynchronously, so the cell is removed from the list without waiting
                             // for the cancels.
-                            DlDatabase.getInstance(binding.getRoot().getContext()).getDdao().getInfosByFarId(data.farId).a(RxUtils.singleSchedulers()).a((Consumer<List<DlInfo>>) (s) -> {
+                            DlDatabase.getInstance(binding.getRoot().getContext()).getDdao().getChaptersByFarId(data.farId).compose(RxUtils.singleSchedulers()).subscribe((Consumer<List<DlInfo>>) (s) -> {
                                 if(s.size() > 0){
                                     for (DlInfo item : s) {
                                         DlManage.getInstance().cancel(item.id);
@@ -165,8 +165,8 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
                     // empty message.
                     if(adapter.getDatas().size() == 0){
                         if(loading != null){
-                            loading.b();
-                            loading.a(getString(R.string.empty_data));
+                            loading.showEmpty();
+                            loading.setEmptyText(getString(R.string.empty_data));
                         }
                     }
                     warnDialog.dismiss();
@@ -185,16 +185,16 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
 
     @SuppressLint("CheckResult")
     private void load() {
-        DlDatabase.getInstance(getContext()).getDdao().getAllFarInfos().a(RxUtils.flowableSchedulers()).a( (Consumer<List<FarDlInfo>>) (s) -> {
+        DlDatabase.getInstance(getContext()).getDdao().getFarSummaries().compose(RxUtils.flowableSchedulers()).subscribe( (Consumer<List<FarDlInfo>>) (s) -> {
             // A first row with farId 0 counts as no data, the same as an empty result.
             if(s.size() > 0 && s.get(0).farId != 0){
                 adapter.update(s);
             }else{
-                if(loading != null) loading.a(getString(R.string.empty_data));
+                if(loading != null) loading.setEmptyText(getString(R.string.empty_data));
             }
         }, e -> {
-            LogUtils.b(e);
-            if(loading != null) loading.a(getString(R.string.empty_data));
+            LogUtils.e(e);
+            if(loading != null) loading.setEmptyText(getString(R.string.empty_data));
         } );
 
     }

@@ -79,7 +79,7 @@ public abstract class ListBaseFm extends BaseListFragment implements BaseListFra
             showContent();
             return;
         }
-        getDataPublisher().a(RxUtils.observableWithLifecycle(bindToLifecycle())).a((Consumer<Object>) (o) -> {
+        getDataPublisher().compose(RxUtils.observableWithLifecycle(bindToLifecycle())).subscribe((Consumer<Object>) (o) -> {
             onSuccess(o);
         }, (Consumer<Throwable>) (e) -> {
             getSwipeRefreshLayout().finishRefresh();
@@ -93,7 +93,7 @@ public abstract class ListBaseFm extends BaseListFragment implements BaseListFra
             try {
                 toast(e.getMessage());
             }catch (Exception ea){}
-            LogUtils.a(e.getMessage());
+            LogUtils.d(e.getMessage());
         });
     }
 
@@ -119,7 +119,7 @@ public abstract class ListBaseFm extends BaseListFragment implements BaseListFra
     public void appendData() {
         // A null nextUrl means the last page was reached, which matches hasNextPage.
         if(nextUrl == null) return;
-        ApiManager.request(DataConsole.nextUrlApi, new Object[]{nextUrl, "0"}).a(RxUtils.observableWithLifecycle(bindToLifecycle())).a((Consumer<Object>) (o) -> {
+        ApiManager.request(DataConsole.nextUrlApi, new Object[]{nextUrl, "0"}).compose(RxUtils.observableWithLifecycle(bindToLifecycle())).subscribe((Consumer<Object>) (o) -> {
                     // The view may be gone by the time the response arrives.
                     if(getRecyclerView() == null)  return;
                         if (o instanceof Data) {

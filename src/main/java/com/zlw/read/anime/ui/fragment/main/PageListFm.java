@@ -67,38 +67,38 @@ public class PageListFm extends ListBaseFm implements HeaderScrollHelper.Scrolla
     @Override
     public Observable<?> getDataPublisher() {
         if (!TextUtils.isEmpty(id)) {
-            return ApiManager.requestWithCallback(DataConsole.moreList, errorBack, id, "0");
+            return ApiManager.requestWithCallback(DataConsole.svMoreApi, errorBack, id, "0");
         } else if (TextUtils.equals(name, "recommend")) {
             // Padding is set on every call, so each refresh applies these values again.
-            getRecyclerView().setPadding(0, SizeUtils.a(15), 0, SizeUtils.a(60));
+            getRecyclerView().setPadding(0, SizeUtils.dp2px(15), 0, SizeUtils.dp2px(60));
             // Login state is checked on every call, so an onRefresh after login or logout switches
             // between the two endpoints.
             if (UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
-                return ApiManager.requestWithCallback(DataConsole.recommendForUser, errorBack, "0");
+                return ApiManager.requestWithCallback(DataConsole.indexLoginApi, errorBack, "0");
             } else {
-                return ApiManager.requestWithCallback(DataConsole.recommend, errorBack, "0");
+                return ApiManager.requestWithCallback(DataConsole.indexNoLoginApi, errorBack, "0");
             }
         } else if (TextUtils.equals(name, "category")) {
-            getRecyclerView().setPadding(0, 0, 0, SizeUtils.a(60));
-            return ApiManager.requestWithCallback(DataConsole.categoryList, errorBack, typeId, "0");
+            getRecyclerView().setPadding(0, 0, 0, SizeUtils.dp2px(60));
+            return ApiManager.requestWithCallback(DataConsole.svTypeApi, errorBack, typeId, "0");
         } else if (TextUtils.equals(name, "favorites")) {
-            getRecyclerView().setPadding(0, 0, 0, SizeUtils.a(60));
+            getRecyclerView().setPadding(0, 0, 0, SizeUtils.dp2px(60));
             return UserManager.getInstance().getFavList();
         } else if (TextUtils.equals(name, "history")) {
-            getRecyclerView().setPadding(0, 0, 0, SizeUtils.a(60));
+            getRecyclerView().setPadding(0, 0, 0, SizeUtils.dp2px(60));
             return UserManager.getInstance().getHistoryList();
         } else if (TextUtils.equals(name, "coins")) {
-            return ApiManager.requestWithCallback(DataConsole.coinsList, errorBack, "0");
+            return ApiManager.requestWithCallback(DataConsole.goldLogListApi, errorBack, "0");
         } else if (TextUtils.equals(name, "purchase")) {
-            return ApiManager.requestWithCallback(DataConsole.purchaseList, errorBack, "0");
+            return ApiManager.requestWithCallback(DataConsole.payOrderListApi, errorBack, "0");
         } else if (TextUtils.equals(name, "purchased_comics")) {
-            return ApiManager.requestWithCallback(DataConsole.purchasedComics, errorBack, "0");
+            return ApiManager.requestWithCallback(DataConsole.buyListApi, errorBack, "0");
         } else if (TextUtils.equals(name, "day")) {
             // Day and week share rankList. "0" selects the day list, and "1" in the week branch
             // selects the week list.
-            return ApiManager.requestWithCallback(DataConsole.rankList, errorBack, "0", "0");
+            return ApiManager.requestWithCallback(DataConsole.appRankApi, errorBack, "0", "0");
         } else if (TextUtils.equals(name, "week")) {
-            return ApiManager.requestWithCallback(DataConsole.rankList, errorBack, "1", "0");
+            return ApiManager.requestWithCallback(DataConsole.appRankApi, errorBack, "1", "0");
         } else if (TextUtils.equals(name, "feed")) {
             // This decoration adds a 15-unit bottom offset to the last adapter item only.
             getRecyclerView().addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -107,11 +107,11 @@ public class PageListFm extends ListBaseFm implements HeaderScrollHelper.Scrolla
                     super.getItemOffsets(outRect, view, parent, state);
                     int position = parent.getChildAdapterPosition(view);
                     if (position == adapter.getItemCount()-1) {
-                        outRect.bottom = SizeUtils.a(15);
+                        outRect.bottom = SizeUtils.dp2px(15);
                     }
                 }
             });
-            return ApiManager.requestWithCallback(DataConsole.feedList, errorBack, "0");
+            return ApiManager.requestWithCallback(DataConsole.feedbackListApi, errorBack, "0");
         }
         // Callers receive null for any name with no matching branch.
         return null;
@@ -176,7 +176,7 @@ public class PageListFm extends ListBaseFm implements HeaderScrollHelper.Scrolla
     @Override
     public int getAppBarId() {
         if (TextUtils.equals(name, "recommend")) {
-            LogUtils.b("onViewCreated");
+            LogUtils.e("onViewCreated");
             return R.layout.bar_recommend;
         }else if (TextUtils.equals(name, "category")){
             return R.layout.bar_category;

@@ -58,13 +58,13 @@ public class RecommendFm extends ListBaseFm {
     public Observable<?> getDataPublisher() {
         // Every load also records the cache key of the request it makes, so a reload can clear
         // that exact cached response.
-        getRecyclerView().setPadding(0, 0, 0, SizeUtils.a(60));
+        getRecyclerView().setPadding(0, 0, 0, SizeUtils.dp2px(60));
         if (UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
-            setApiKey(DataConsole.recommendForUser,"0");
-            return ApiManager.requestWithCallback(DataConsole.recommendForUser, errorBack, "0");
+            setApiKey(DataConsole.indexLoginApi,"0");
+            return ApiManager.requestWithCallback(DataConsole.indexLoginApi, errorBack, "0");
         } else {
-            setApiKey(DataConsole.recommend,"0");
-            return ApiManager.requestWithCallback(DataConsole.recommend, errorBack, "0");
+            setApiKey(DataConsole.indexNoLoginApi,"0");
+            return ApiManager.requestWithCallback(DataConsole.indexNoLoginApi, errorBack, "0");
         }
     }
 
@@ -75,7 +75,7 @@ public class RecommendFm extends ListBaseFm {
         super.onViewCreated(view, savedInstanceState);
         // Must run at or after onViewCreated, because setInnerAppBarView needs getView().
         initRecommend();
-        LogUtils.b("onViewCreated");
+        LogUtils.e("onViewCreated");
         if (view.findViewById(R.id.btn_search) != null){
             view.findViewById(R.id.btn_search).setOnClickListener(v -> {
                         ARouter.getInstance().build("/activity/search")
@@ -84,7 +84,7 @@ public class RecommendFm extends ListBaseFm {
         }
         // The cached response is cleared first, so autoRefresh fetches fresh data instead of
         // replaying the failed result.
-        loading.setOnReloadListener(v -> {
+        loading.setOnRetryListener(v -> {
             if (!TextUtils.isEmpty(ApiKey)) ApiManager.clearCache(ApiKey);
             showContent();
             getSwipeRefreshLayout().autoRefresh();
@@ -158,7 +158,7 @@ public class RecommendFm extends ListBaseFm {
     public void setApiKey(Api api, Object... params){
         // The key must be built from the same api and params as the request, or clearCache will
         // miss that entry.
-        ApiKey = ApiManager.buildCacheKey(0, api.url,params);
+        ApiKey = ApiManager.buildCacheKey(0, api.methodName,params);
     }
 
     public void setInnerAppBarView(@LayoutRes int layoutId){
@@ -167,7 +167,7 @@ public class RecommendFm extends ListBaseFm {
         stub.setLayoutResource(layoutId);
         appBarView = (ViewGroup) stub.inflate();
         addPaddingTopEqualStatusBarHeight();
-        ScreenAdapterTools.a().c(appBarView);
+        ScreenAdapterTools.getInstance().loadView(appBarView);
     }
 
     @Override

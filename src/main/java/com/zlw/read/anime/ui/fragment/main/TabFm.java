@@ -184,10 +184,10 @@ public class TabFm extends BaseFragment<BaseViewModel, FragmentTabBinding> {
      */
     private void setTextTabSize(RadioGroup radioGroup, int checkedId) {
         for (int i = 0; i < radioGroup.getChildCount(); i++) {
-            ((RadioButton) radioGroup.getChildAt(i)).setTextSize(ScreenAdapterTools.a().a(13));
+            ((RadioButton) radioGroup.getChildAt(i)).setTextSize(ScreenAdapterTools.getInstance().getScaledSize(13));
             radioGroup.getChildAt(i).setBackground(null);
         }
-        ((RadioButton) radioGroup.findViewById(checkedId)).setTextSize(ScreenAdapterTools.a().a(17));
+        ((RadioButton) radioGroup.findViewById(checkedId)).setTextSize(ScreenAdapterTools.getInstance().getScaledSize(17));
     }
 
 
@@ -213,7 +213,7 @@ public class TabFm extends BaseFragment<BaseViewModel, FragmentTabBinding> {
         appBarView = (ViewGroup) stub.inflate();
         appBarView.setBackgroundColor(ColorUtil.getColor2(getContext(), R.color.day_white));
         addPaddingTopEqualStatusBarHeight();
-        ScreenAdapterTools.a().c(appBarView);
+        ScreenAdapterTools.getInstance().loadView(appBarView);
     }
 
     /**

@@ -99,8 +99,8 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
 
         UserManager.getInstance()
                 .getUserDailyCheckIn()
-                .a(RxUtils.observableSchedulers())
-                .a((Consumer<Response>) response -> {
+                .compose(RxUtils.observableSchedulers())
+                .subscribe((Consumer<Response>) response -> {
                     // Only code 1 updates the label and dialog. Other codes are ignored here
                     // without a message.
                     if (response.code == 1) {
@@ -109,7 +109,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                         if (this.check != null) this.check.bindData((CheckInsJson) response.data);
                     }
                 }, (Consumer<Throwable>) throwable -> {
-                    LogUtils.b(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
     }
 
@@ -118,18 +118,18 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
 
         UserManager.getInstance()
                 .getPayConfig()
-                .a(RxUtils.observableSchedulers())
-                .a((Consumer<Response>) response -> {
+                .compose(RxUtils.observableSchedulers())
+                .subscribe((Consumer<Response>) response -> {
                     if (response.code == 1) {
                         binding.txtCoins
                                 .setText(String.valueOf(((PayConfigJson) response.data).user_gold));
                     } else {
                         // Non-success responses surface the server message instead of updating the
                         // coin count.
-                        ToastUtils.b(response.msg);
+                        ToastUtils.showShort(response.msg);
                     }
                 }, (Consumer<Throwable>) throwable -> {
-                    LogUtils.b(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         // The listener is attached on every call, whether or not the request succeeds.
         binding.txtPay.setOnClickListener(v -> {
@@ -142,7 +142,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
     @SuppressLint("CheckResult")
     private void loadVipConfig() {
 
-        UserManager.getInstance().getVipConfig().a(RxUtils.observableSchedulers()).a((Consumer<Response>) response -> {
+        UserManager.getInstance().getVipConfig().compose(RxUtils.observableSchedulers()).subscribe((Consumer<Response>) response -> {
             if (response.code == 1 && response.data != null) {
                 // vipStatus must be written to the current user before updateVip, because
                 // updateVip reads the status from getCurrentUser2, not from the response.
@@ -166,14 +166,14 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                 }
             }
         }, (Consumer<Throwable>) throwable -> {
-            LogUtils.b(throwable.getMessage());
+            LogUtils.e(throwable.getMessage());
         });
     }
 
     private void initView() {
         // Sets the initial header; later login, edit and logout events switch it through the
         // subscriber methods below.
-        if (UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser2())) {
+        if (UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
             loginOk();
         } else {
             unLogin();
@@ -181,7 +181,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
 
         binding.llLoginBtn.setOnClickListener(v -> {
             // login user
-            if (!UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser2())) {
+            if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
                 ARouter.getInstance().build("/activity/login").navigation();
             } else {
                 ARouter.getInstance().build("/activity/edit_user").navigation();
@@ -189,7 +189,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
         });
         binding.accountMessage.setOnClickListener(v -> {
             // login user
-            if (!UserManager.getInstance().isLoggedIn(UserManager.getInstance().getCurrentUser2())) {
+            if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
                 ARouter.getInstance().build("/activity/login").navigation();
             } else {
                 ARouter.getInstance().build("/activity/edit_user").navigation();
@@ -202,7 +202,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
             // reads it back from preferences.
             settingSp.put("is_reminder", !settingSp.getBoolean("is_reminder"));
             binding.btnReminderSwitch.setCompoundDrawablesWithIntrinsicBounds(0, 0, settingSp.getBoolean("is_reminder") ? R.mipmap.switch_on : R.mipmap.switch_off, 0);
-            UserManager.getInstance().saveSettings((int code, String msg) -> ToastUtils.b(msg));
+            UserManager.getInstance().saveSettings((int code, String msg) -> ToastUtils.showShort(msg));
         });
         // The language row is shown only on API 17 and above.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -226,7 +226,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
             postcard.navigation();
         });
         binding.btnGoVip.setOnClickListener(v -> {
-            StatManage.a("user_2_vip");
+            StatManage.logEvent("user_2_vip");
             Postcard postcard = ARouter.getInstance().build("/activity/vip");
             postcard.withString("position", "userfm");
             postcard.navigation();
@@ -256,12 +256,12 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                         wdialog.dismiss();
                     },
                     v1 -> {
-                        CleanUtils.a();
-                        CleanUtils.b();
+                        CleanUtils.cleanInternalCache();
+                        CleanUtils.cleanExternalCache();
                         // After clearing, the label is set directly instead of measuring the
                         // directories again.
                         binding.txtCacheSize.setText("0kb");
-                        ToastUtils.a(R.string.clean_cache_ok);
+                        ToastUtils.showShort(R.string.clean_cache_ok);
                         wdialog.dismiss();
                     });
         });
@@ -294,9 +294,9 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
         binding.txtUserName.setText(UserManager.getInstance().getCurrentUser2().nick);
         binding.editInfo.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(UserManager.getInstance().getCurrentUser2().avatar)) {
-            RequestCreator requestCreator = HttpManager.a().b(UserManager.getInstance().getCurrentUser2().avatar);
-            requestCreator.b(getResources().getDrawable(R.mipmap.portrait_login));
-            requestCreator.a(getResources().getDrawable(R.mipmap.portrait_login));
+            RequestCreator requestCreator = HttpManager.getInstance().loadImage(UserManager.getInstance().getCurrentUser2().avatar);
+            requestCreator.placeholder(getResources().getDrawable(R.mipmap.portrait_login));
+            requestCreator.error(getResources().getDrawable(R.mipmap.portrait_login));
             requestCreator.into(binding.ivAvatar);
         } else {
             binding.ivAvatar.setImageDrawable(getResources().getDrawable(R.mipmap.portrait_login));
@@ -330,10 +330,10 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                         ((MainActivity) getActivity()).isChangeLanguage = true;
                         getActivity().recreate();
                     }), "0")
-                    .b(5L)
-                    .a((Predicate<Object>) data -> (data instanceof ConfigJson))
-                    .a(RxUtils.observableSchedulers())
-                    .a((Consumer<Object>) data -> {
+                    .retry(5L)
+                    .filter((Predicate<Object>) data -> (data instanceof ConfigJson))
+                    .compose(RxUtils.observableSchedulers())
+                    .subscribe((Consumer<Object>) data -> {
                         ((MainActivity) getActivity()).isChangeLanguage = true;
                         // Only ConfigJson emissions pass the filter above, so only a config object
                         // is cached.

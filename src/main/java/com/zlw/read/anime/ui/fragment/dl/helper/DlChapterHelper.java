@@ -139,7 +139,7 @@ public class DlChapterHelper implements ILoaderListener {
 
     public void openChapter(int chapterId) {
         // Closing any open reader first leaves only one reader activity on the stack.
-        LifecycleCallbacks.finishActivity(ReadAty.class);
+        LifecycleCallbacks.finishActivityByClass(ReadAty.class);
 
         Postcard postcard = ARouter.getInstance().build("/activity/read");
         postcard.withInt("chapter_id", chapterId);
@@ -259,7 +259,7 @@ public class DlChapterHelper implements ILoaderListener {
         binding.btnDlStatus.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.download_continue, 0, 0, 0);
         binding.btnDlStatus.setText("");
         // The manager supplies the message text.
-        ToastUtils.b(extra);
+        ToastUtils.showShort(extra);
         // Back to status 1, so the next click retries the download.
         status = 1;
     }

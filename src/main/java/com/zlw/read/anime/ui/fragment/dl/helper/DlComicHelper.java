@@ -115,10 +115,10 @@ public class DlComicHelper {
             // and any other value shows paused.
             int i = dlInfo.checkDownloadState(DlDatabase.getInstance(LifecycleCallbacks.getTopActivity()).getDdao());
             if (i == 0) {
-                binding.progress.showDownloading();
+                binding.progress.resume();
                 status = 2;
             } else {
-                binding.progress.showPaused();
+                binding.progress.suspend();
                 status = 1;
             }
         }

@@ -37,7 +37,7 @@ public class EmailForgotPwdOneFm extends BaseFragment<BaseViewModel, FragmentEma
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             binding.setVariable(2, new BaseViewModel());
             initView();
@@ -51,7 +51,7 @@ public class EmailForgotPwdOneFm extends BaseFragment<BaseViewModel, FragmentEma
             String email = binding.editEmail.getText().toString().trim();
             // Input is trimmed first, so a field of only spaces counts as empty.
             if (TextUtils.isEmpty(email)) {
-                ToastUtils.a(R.string.email_null);
+                ToastUtils.showShort(R.string.email_null);
                 return;
             }
             LoadingProgress.showLoading(getContext(), true);
@@ -61,12 +61,12 @@ public class EmailForgotPwdOneFm extends BaseFragment<BaseViewModel, FragmentEma
                     .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                     .subscribe(code -> {
                         LoadingProgress.dismissDialog();
-                        ToastUtils.b(code.msg);
+                        ToastUtils.showShort(code.msg);
                         if (code.code == 1) {
                             Postcard postcard = ARouter.getInstance().build("/login/email/forgot_pwd_2");
                             // Step two's injector reads this value under the same "email" key.
                             postcard.withString("email", email);
-                            FragmentUtils.a(EmailForgotPwdOneFm.this, (Fragment) postcard.navigation(), true);
+                            FragmentUtils.replace(EmailForgotPwdOneFm.this, (Fragment) postcard.navigation(), true);
                         }
                     }, e -> {
                         LoadingProgress.dismissDialog();

@@ -42,7 +42,7 @@ public class EmailForgotPwdThreeFm extends BaseFragment<BaseViewModel, FragmentE
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             binding.setVariable(2, new BaseViewModel());
             initView();
@@ -56,7 +56,7 @@ public class EmailForgotPwdThreeFm extends BaseFragment<BaseViewModel, FragmentE
             // Here editCode holds the new password, not the verification code.
             String password = binding.editCode.getText().toString().trim();
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.a(R.string.password_null);
+                ToastUtils.showShort(R.string.password_null);
                 return;
             }
             LoadingProgress.showLoading(getContext(), true);
@@ -66,13 +66,13 @@ public class EmailForgotPwdThreeFm extends BaseFragment<BaseViewModel, FragmentE
                     .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                     .subscribe(code -> {
                         LoadingProgress.dismissDialog();
-                        ToastUtils.b(code.msg);
+                        ToastUtils.showShort(code.msg);
 
                         // The server message is always shown; code 1 adds a second toast and
                         // directs the fragment manager to EmailLoginFm.
                         if (code.code == 1) {
-                            ToastUtils.a(R.string.skip_to_login);
-                            FragmentUtils.a(getFragmentManager(), EmailLoginFm.class, false);
+                            ToastUtils.showShort(R.string.skip_to_login);
+                            FragmentUtils.popTo(getFragmentManager(), EmailLoginFm.class, false);
                         }
                     }, e -> {
                         LoadingProgress.dismissDialog();

@@ -43,7 +43,7 @@ public class EmailForgotPwdTwoFm extends BaseFragment<BaseViewModel, FragmentEma
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             binding.setVariable(2, new BaseViewModel());
             initView();
@@ -58,14 +58,14 @@ public class EmailForgotPwdTwoFm extends BaseFragment<BaseViewModel, FragmentEma
         binding.btnNext.setOnClickListener(v -> {
             String code = binding.editCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
-                ToastUtils.a(R.string.input_code);
+                ToastUtils.showShort(R.string.input_code);
                 return;
             }
             // Unlike steps one and three, no loading dialog is shown, and errors go to
             // HttpErrorHandle. The subscription is not kept, which is why CheckResult is
             // suppressed.
             HttpManager.getInstance().getHttpByClass(LogicApi.class)
-                    .request(h -> ((LogicApi) h.service).passwdCheckCode(email, code))
+                    .flatMap(h -> ((LogicApi) h.service).passwdCheckCode(email, code))
                     .compose(RxUtils.observableSchedulers())
                     .subscribe(c -> {
                         if (c.code == 1) {
@@ -74,10 +74,10 @@ public class EmailForgotPwdTwoFm extends BaseFragment<BaseViewModel, FragmentEma
                             // "email".
                             postcard.withString("code", code);
                             postcard.withString("email", email);
-                            FragmentUtils.a(EmailForgotPwdTwoFm.this, (Fragment) postcard.navigation(), true);
+                            FragmentUtils.replace(EmailForgotPwdTwoFm.this, (Fragment) postcard.navigation(), true);
                         } else {
                             // Here the server message is shown only when the check fails.
-                            ToastUtils.b(c.msg);
+                            ToastUtils.showShort(c.msg);
                         }
                     }, HttpErrorHandle::handleError);
         });

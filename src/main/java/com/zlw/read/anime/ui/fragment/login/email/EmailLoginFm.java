@@ -38,7 +38,7 @@ public class EmailLoginFm extends BaseFragment<BaseViewModel, FragmentEmailLogin
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             binding.setVariable(2, new BaseViewModel());
             initView();
@@ -49,42 +49,42 @@ public class EmailLoginFm extends BaseFragment<BaseViewModel, FragmentEmailLogin
         binding.btnClose.setOnClickListener(v -> getActivity().onBackPressed());
 
         binding.btnRegister.setOnClickListener(v -> {
-            FragmentUtils.a(EmailLoginFm.this, (Fragment) ARouter.getInstance().build("/login/email/register").navigation(), true);
+            FragmentUtils.replace(EmailLoginFm.this, (Fragment) ARouter.getInstance().build("/login/email/register").navigation(), true);
         });
 
         binding.txtForgetPwd.setOnClickListener(v -> {
-            FragmentUtils.a(EmailLoginFm.this, (Fragment) ARouter.getInstance().build("/login/email/forgot_pwd_1").navigation(), true);
+            FragmentUtils.replace(EmailLoginFm.this, (Fragment) ARouter.getInstance().build("/login/email/forgot_pwd_1").navigation(), true);
         });
 
         binding.btnLogin.setOnClickListener(v -> {
             String email = binding.editEmail.getText().toString().trim();
             if (TextUtils.isEmpty(email)) {
-                ToastUtils.a(R.string.please_write_email);
+                ToastUtils.showShort(R.string.please_write_email);
                 return;
             }
 
             // This is only a check for "@", so any text containing one, such as "a@", passes.
             if (!email.contains("@")) {
-                ToastUtils.a(R.string.please_write_real_email);
+                ToastUtils.showShort(R.string.please_write_real_email);
                 return;
             }
 
             // Trimmed like the email, so leading or trailing spaces never reach the server.
             String password = binding.editPwd.getText().toString().trim();
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.a(R.string.please_wite_password);
+                ToastUtils.showShort(R.string.please_wite_password);
                 return;
             }
 
             // The dialog is shown before the request, and the callback dismisses it for every
             // code.
             LoadingProgress.showLoading(getContext(), true);
-            UserManager.getInstance().emailLogin(email, password, (code, msg) -> {
-                ToastUtils.b(msg);
+            UserManager.getInstance().login(email, password, (code, msg) -> {
+                ToastUtils.showShort(msg);
                 // Only code 1 is success. The activity then finishes with RESULT_OK for its
                 // caller, while other codes leave the user on this screen with the message shown.
                 if (code == 1) {
-                    EventBus.getDefault().a(new Event.EventLoginOk());
+                    EventBus.getDefault().post(new Event.EventLoginOk());
                     getActivity().setResult(Activity.RESULT_OK);
                     getActivity().finish();
                 }

@@ -51,7 +51,7 @@ public class EmailRegisterFm extends BaseFragment<BaseViewModel, FragmentEmailRe
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             binding.setVariable(2, new BaseViewModel());
             initView();
@@ -98,36 +98,36 @@ public class EmailRegisterFm extends BaseFragment<BaseViewModel, FragmentEmailRe
     private void doRegister() {
         String email = binding.editEmail.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.a(R.string.please_write_email);
+            ToastUtils.showShort(R.string.please_write_email);
             return;
         }
 
         if (!email.contains("@")) {
-            ToastUtils.a(R.string.please_write_real_email);
+            ToastUtils.showShort(R.string.please_write_real_email);
             return;
         }
 
         String password = binding.editPwd.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.a(R.string.please_wite_password);
+            ToastUtils.showShort(R.string.please_wite_password);
             return;
         }
 
         // The agreement checkbox is checked last, after the field checks.
         if (!binding.checkboxRegisterProto.isChecked()) {
-            ToastUtils.a(R.string.agree_register_first);
+            ToastUtils.showShort(R.string.agree_register_first);
             return;
         }
 
         // No loading dialog is shown here, and the server message is shown for every code, after
         // the success handling.
-        UserManager.getInstance().register(email, password, (code, msg) -> {
+        UserManager.getInstance().bind(email, password, (code, msg) -> {
             if (code == 1) {
-                EventBus.getDefault().a(new Event.EventLoginOk());
+                EventBus.getDefault().post(new Event.EventLoginOk());
                 getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
             }
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
         });
     }
 

@@ -28,7 +28,7 @@ public class EmailRegisterVerificationFm extends BaseFragment<BaseViewModel, Fra
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BarUtils.b(getActivity(), true);
+        BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             // data binding variable id 2
             binding.setVariable(2, new BaseViewModel());

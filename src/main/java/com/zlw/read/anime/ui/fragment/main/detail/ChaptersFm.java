@@ -88,14 +88,14 @@ public class ChaptersFm extends BaseListFragment implements HeaderScrollHelper.S
         // initial order comes from isOpenChapter.
         isDesc = ((AnimeDetailAty) getActivity()).isOpenChapter;
 
-        getSwipeRefreshLayout().finishRefresh_2();
+        getSwipeRefreshLayout().finishRefresh();
         swipeRefreshLayoutEnabled(false);
-        getSwipeRefreshLayout().setPadding(0, 0, 0, SizeUtils.a(46));
+        getSwipeRefreshLayout().setPadding(0, 0, 0, SizeUtils.dp2px(46));
         adapter = new BaseRecyclerAdapter<ChapterJson>(list, R.layout.item_detail_chapter) {
             @Override
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 final BaseViewHolder baseViewHolder = super.onCreateViewHolder(parent, viewType);
-                ScreenAdapterTools.a().c(baseViewHolder.itemView);
+                ScreenAdapterTools.getInstance().loadView(baseViewHolder.itemView);
                 return baseViewHolder;
             }
 
@@ -115,7 +115,7 @@ public class ChaptersFm extends BaseListFragment implements HeaderScrollHelper.S
         viewSort = View.inflate(getContext(), R.layout.item_chapter_sorting, null);
         lineHead.addView(viewTop);
         lineHead.addView(viewSort);
-        ScreenAdapterTools.a().c(lineHead);
+        ScreenAdapterTools.getInstance().loadView(lineHead);
         easyHeaderFooterAdapter.setHeader(lineHead);
         setAdapter(easyHeaderFooterAdapter);
 

@@ -117,8 +117,8 @@ public class CategoryManger {
                 binding.txtType.setTextColor(ColorUtil.getColor2(binding.txtType.getContext(), getData(position)
                         .isChecked ?
                         R.color.colorPrimary : R.color.text_black_222222));
-                binding.txtType.setTextSize(getData(position).isChecked ? ScreenAdapterTools.getInstance().a(17) :
-                        ScreenAdapterTools.getInstance().a(13));
+                binding.txtType.setTextSize(getData(position).isChecked ? ScreenAdapterTools.getInstance().getScaledSize(17) :
+                        ScreenAdapterTools.getInstance().getScaledSize(13));
                 binding.txtType.setChecked(getData(position).isChecked);
                 binding.txtType.setOnClickListener(v -> {
                     // position is captured when the item is bound. A tap on the already checked
@@ -132,7 +132,7 @@ public class CategoryManger {
                     getData(position).isChecked = true;
                     ((TextView) v).setTextColor(ColorUtil.getColor2(binding.txtType.getContext(),
                             R.color.colorPrimary));
-                    ((TextView) v).setTextSize(ScreenAdapterTools.getInstance().a(17));
+                    ((TextView) v).setTextSize(ScreenAdapterTools.getInstance().getScaledSize(17));
                     // The listener gets the category key as a string.
                     if (getListener() != null) getListener().onTypeSelected(String.valueOf(getData(position).key));
                 });
@@ -142,7 +142,7 @@ public class CategoryManger {
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseRecyclerAdapter.BaseViewHolder baseViewHolder = super.onCreateViewHolder(parent, viewType);
                 //执行屏幕适配布局
-                ScreenAdapterTools.getInstance().c(baseViewHolder.itemView);
+                ScreenAdapterTools.getInstance().loadView(baseViewHolder.itemView);
                 return baseViewHolder;
             }
         };

@@ -55,7 +55,7 @@ public class SearchWordsHelper {
             public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 BaseRecyclerAdapter.BaseViewHolder baseViewHolder = super.onCreateViewHolder(parent, viewType);
                 //执行屏幕适配布局
-                ScreenAdapterTools.getInstance().c(baseViewHolder.itemView);
+                ScreenAdapterTools.getInstance().loadView(baseViewHolder.itemView);
                 return baseViewHolder;
             }
         });
@@ -64,13 +64,13 @@ public class SearchWordsHelper {
         // from them.
         paddingRight = recyclerView.getPaddingRight();
         paddingLeft = recyclerView.getPaddingLeft();
-        final int width = ScreenUtils.b() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
+        final int width = ScreenUtils.getScreenWidth() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
         gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), width);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 int textWidth = (int) ViewUtils.getTextWidth(recyclerView.getContext(), words.get(position), paint,
-                        txt_type.getPaddingLeft()) + ScreenAdapterTools.getInstance().a(itemPaddingLeft + 1);
+                        txt_type.getPaddingLeft()) + ScreenAdapterTools.getInstance().getScaledSize(itemPaddingLeft + 1);
                 // Capped because GridLayoutManager rejects a span size larger than the span count.
                 // A word wider than the row takes the whole row. With width 1000, items of 320
                 // spans fit three to a row.
