@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import com.zlw.read.anime.ui.aty.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
     @Test
     public void splashReachesMainWithTheServersFourTabs() {
         MainActivity main = AppHost.start();
