@@ -36,7 +36,7 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class StubServer {
-    static class Chapter { int id, price, pages; String name, date; transient Comic comic; }
+    static class Chapter { int id, price, pages; String name, date; JsonObject tips; transient Comic comic; }
     static class Comic { int id, bits, heat, favs; String name, author, des, status, uploader, color; List<String> tags; List<Chapter> chapters; }
     static class Section { String id, title; List<Integer> comics; }
     static class Db {
@@ -504,7 +504,7 @@ public class StubServer {
 
     Map<String, Object> chapter(Chapter ch, User u) {
         return m("id", ch.id, "name", ch.name, "number", ch.comic.chapters.indexOf(ch) + 1, "image_count", ch.pages, "updated_at", ch.date,
-                "is_lock", locked(u, ch), "logo_path", base + "img/cover/" + ch.comic.id + ".png", "comic_id", ch.comic.id);
+                "is_lock", locked(u, ch), "logo_path", base + "img/cover/" + ch.comic.id + ".png", "comic_id", ch.comic.id, "tips", ch.tips);
     }
 
     Map<String, Object> fav(User u, Comic c) {
