@@ -1,5 +1,7 @@
 package com.zlw.read.anime;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -79,6 +81,19 @@ public abstract class AccountTest extends AppTest {
 
     public static boolean toasted(String text) {
         return AppHost.runUntil(() -> text.equals(toast()), 5000);
+    }
+
+    /** Whether a text shows in the view tree. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A field of the stand-in server (or of an object it holds), read by name. */
