@@ -83,17 +83,24 @@ public abstract class AccountTest extends AppTest {
         return AppHost.runUntil(() -> text.equals(toast()), 5000);
     }
 
-    /** Whether a text shows in the view tree. */
-    public static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
-            return true;
+    /** The first view in the tree of the given type and, if text is given, with that text. */
+    public static <T extends View> T find(View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || v instanceof TextView && text.equals(((TextView) v).getText().toString()))) {
+            return type.cast(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
+            T found = find(((ViewGroup) v).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Whether a text shows in the view tree. */
+    public static boolean shows(View v, String text) {
+        View found = find(v, TextView.class, text);
+        return found != null && found.isShown();
     }
 
     /** A field of the stand-in server (or of an object it holds), read by name. */
