@@ -67,7 +67,7 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
                 .subscribe(response -> {
                     if (response.code == 1) {
                         vipConfig = response.data;
-                        UserManager.getInstance().getCurrentUser().vipStatus = vipConfig.vipStatus;
+                        UserManager.getInstance().getCurrentUser2().vipStatus = vipConfig.vipStatus;
                         resetVipView();
                         initView();
                     } else {
@@ -89,7 +89,7 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
 
                 itemBinding.getRoot().setOnClickListener(v -> {
                     if (Click.isFastClick()) return;
-                    if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser())) {
+                    if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
                         ARouter.getInstance().build("/activity/login").navigation();
                     } else {
                         if (vipConfig.web_pay) {
@@ -131,14 +131,14 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
         binding.txtVipStatus.setTextColor(getResources().getColor(R.color.day_white));
         binding.txtTime.setTextColor(getResources().getColor(R.color.day_white));
         binding.txt1.setTextColor(getResources().getColor(R.color.day_white));
-        if (UserManager.getInstance().getCurrentUser().vipStatus == 0) {
+        if (UserManager.getInstance().getCurrentUser2().vipStatus == 0) {
             binding.imageVip.setImageDrawable(null);
             binding.txtVipStatus.setTextColor(getResources().getColor(R.color.text_black_222222));
             binding.txtTime.setTextColor(getResources().getColor(R.color.text_black_222222));
             binding.txt1.setTextColor(getResources().getColor(R.color.text_black_222222));
             binding.txt1.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_no_vip), null, null, null);
             binding.llUserVip.setBackground(getResources().getDrawable(R.mipmap.icon_no_vip_bg));
-        } else if (UserManager.getInstance().getCurrentUser().vipStatus == 1) {
+        } else if (UserManager.getInstance().getCurrentUser2().vipStatus == 1) {
             binding.imageVip.setImageDrawable(getResources().getDrawable(R.mipmap.icon_vip_avatar_red));
             binding.llUserVip.setBackground(getResources().getDrawable(R.mipmap.icon_vip_effective_bg));
         } else {
@@ -160,7 +160,7 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.list.setLayoutManager(linearLayoutManager);
         binding.txtUserName.setOnClickListener(v -> {
-            if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser())) {
+            if (!UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
                 ARouter.getInstance().build("/activity/login").navigation();
             }
         });
@@ -176,17 +176,17 @@ public class VipAty extends BaseActivity<BaseViewModel, ActivityVipBinding> {
     @SuppressLint("CheckResult")
     public void onResume() {
         super.onResume();
-        if (UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser())) {
-            if (!TextUtils.isEmpty(UserManager.getInstance().getCurrentUser().avatar)) {
+        if (UserManager.getInstance().hasLoginAccount(UserManager.getInstance().getCurrentUser2())) {
+            if (!TextUtils.isEmpty(UserManager.getInstance().getCurrentUser2().avatar)) {
                 HttpManager.getInstance()
-                        .loadImage(UserManager.getInstance().getCurrentUser().avatar)
+                        .loadImage(UserManager.getInstance().getCurrentUser2().avatar)
                         .placeholder(getResources().getDrawable(R.mipmap.portrait_login))
                         .error(getResources().getDrawable(R.mipmap.portrait_login))
                         .into(binding.ivAvatar);
             } else {
                 binding.ivAvatar.setImageDrawable(getResources().getDrawable(R.mipmap.portrait_login));
             }
-            binding.txtUserName.setText(UserManager.getInstance().getCurrentUser().nick);
+            binding.txtUserName.setText(UserManager.getInstance().getCurrentUser2().nick);
         } else {
             binding.txtUserName.setText(getResources().getString(R.string.add_an_account));
             binding.ivAvatar.setImageDrawable(getResources().getDrawable(R.mipmap.portrait_default));
