@@ -10,14 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.zlw.read.anime.data.UserManager;
 import com.zlw.read.anime.ui.aty.LoginActivity;
 import com.zlw.read.anime.ui.aty.MainActivity;
 import com.zlw.read.anime.ui.fragment.login.SelectFm;
 import com.zlw.read.anime.ui.fragment.login.email.EmailLoginFm;
 import com.zlw.read.anime.ui.fragment.login.email.EmailRegisterFm;
 import com.zlw.read.anime.ui.fragment.main.UserFm;
-
-import com.zlw.read.anime.data.UserManager;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -103,10 +102,10 @@ public abstract class AccountTest extends AppTest {
         return found != null && found.isShown();
     }
 
-    /** A field of the stand-in server (or of an object it holds), read by name. */
+    /** A field, read by name, of the stand-in server or of an object it holds. */
     public static Object state(Object o, String name) {
         try {
-            Field f = (o == null ? o = server() : o).getClass().getDeclaredField(name);
+            Field f = o.getClass().getDeclaredField(name);
             f.setAccessible(true);
             return f.get(o);
         } catch (ReflectiveOperationException e) {
@@ -114,14 +113,18 @@ public abstract class AccountTest extends AppTest {
         }
     }
 
-    /** The stand-in server's record of a user by id. */
-    public static Object user(String id) {
-        return ((Map<?, ?>) state(null, "users")).get(id);
+    public static Object server() {
+        try {
+            Field f = AppHost.class.getDeclaredField("server");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    private static Object server() throws ReflectiveOperationException {
-        Field f = AppHost.class.getDeclaredField("server");
-        f.setAccessible(true);
-        return f.get(null);
+    /** The stand-in server's record of a user by id. */
+    public static Object user(String id) {
+        return ((Map<?, ?>) state(server(), "users")).get(id);
     }
 }

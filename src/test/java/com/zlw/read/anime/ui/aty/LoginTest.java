@@ -3,9 +3,14 @@ package com.zlw.read.anime.ui.aty;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
 import com.zlw.base.ui.utils.LoadingProgress;
-import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.AccountTest;
+import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
 import com.zlw.read.anime.ui.fragment.login.SelectFm;
@@ -14,7 +19,6 @@ import com.zlw.read.anime.ui.fragment.login.email.EmailForgotPwdThreeFm;
 import com.zlw.read.anime.ui.fragment.login.email.EmailForgotPwdTwoFm;
 import com.zlw.read.anime.ui.fragment.login.email.EmailLoginFm;
 import com.zlw.read.anime.ui.fragment.login.email.EmailRegisterFm;
-import com.zlw.read.anime.ui.fragment.main.UserFm;
 import com.zlw.thttp.core.HttpInterceptor;
 
 import java.util.Map;
@@ -109,7 +113,7 @@ public class LoginTest extends AccountTest {
         two.binding.editCode.setText("0");
         two.binding.btnNext.performClick();
         assertTrue(toasted("Wrong code"));
-        two.binding.editCode.setText((String) ((Map<?, ?>) state(null, "codes")).get("dee@example.com"));
+        two.binding.editCode.setText((String) ((Map<?, ?>) state(server(), "codes")).get("dee@example.com"));
         two.binding.btnNext.performClick();
         EmailForgotPwdThreeFm three = top(login, EmailForgotPwdThreeFm.class);
         three.binding.editCode.setText("newpass1");
@@ -127,7 +131,7 @@ public class LoginTest extends AccountTest {
         MainActivity main = AppHost.start();
         LoginActivity login = openLogin(main);
         SelectFm fm = top(login, SelectFm.class);
-        for (android.view.View b : new android.view.View[]{fm.binding.btnGoogle, fm.binding.btnFacebook, fm.binding.btnTwitter}) {
+        for (View b : new View[]{fm.binding.btnGoogle, fm.binding.btnFacebook, fm.binding.btnTwitter}) {
             b.performClick();
             AppHost.runUntil(() -> false, 300);
             assertNull(LoadingProgress.dialog);
@@ -146,5 +150,17 @@ public class LoginTest extends AccountTest {
         assertNotNull(AppHost.await(LoginActivity.class, 5000));
         assertTrue(toasted(main.getString(R.string.token_error_tip)));
         assertEquals(main.getString(R.string.add_an_account), header(main));
+    }
+
+    @Test
+    public void theTermsLinkLoadsItsPageInTheWebScreen() {
+        MainActivity main = AppHost.start();
+        TextView terms = registerScreen(openLogin(main)).binding.txtRegisterProto;
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(terms);
+        WebAty web = AppHost.await(WebAty.class, 5000);
+        assertEquals("《Terms of Service》", web.getSupportActionBar().getTitle().toString());
+        assertEquals(AppHost.serverUrl() + "page/terms.html", shadowOf(web.binding.webview).getLastLoadedUrl());
     }
 }

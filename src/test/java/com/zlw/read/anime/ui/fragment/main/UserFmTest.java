@@ -14,6 +14,7 @@ import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
 import com.zlw.read.anime.ui.aty.AboutAty;
+import com.zlw.read.anime.ui.aty.FeedbackAty;
 import com.zlw.read.anime.ui.aty.MainActivity;
 import com.zlw.read.anime.ui.aty.PageAty;
 import com.zlw.thttp.HttpConst;
@@ -96,5 +97,17 @@ public class UserFmTest extends AccountTest {
         PageAty page = AppHost.await(PageAty.class, 5000);
         assertEquals(main.getString(R.string.has_buy_comic), page.getSupportActionBar().getTitle().toString());
         assertTrue(AppHost.runUntil(() -> shows(page.getWindow().getDecorView(), "Sky Pirates of Aurelia"), 5000));
+    }
+
+    @Test
+    public void feedbackIsSentAndThenListed() {
+        MainActivity main = AppHost.start();
+        userTab(main).binding.accountFeedback.performClick();
+        FeedbackAty feedback = AppHost.await(FeedbackAty.class, 5000);
+        feedback.binding.editContent.setText("Pages load slowly");
+        feedback.binding.btnSeed.performClick();
+        assertTrue(toasted("Thanks for the feedback"));
+        assertTrue(AppHost.runUntil(() -> shows(feedback.getWindow().getDecorView(), "Pages load slowly"), 5000));
+        assertEquals("", feedback.binding.editContent.getText().toString());
     }
 }
