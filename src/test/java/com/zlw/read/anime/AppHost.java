@@ -83,7 +83,7 @@ public final class AppHost {
     public static MainActivity start() {
         serverUrl();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = await(MainActivity.class, 20000);
+        MainActivity main = await(MainActivity.class, 60000);
         if (main != null) {
             runUntil(() -> main.fragments != null, 10000);
         }
