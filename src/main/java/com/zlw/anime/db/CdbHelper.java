@@ -127,9 +127,7 @@ public class CdbHelper {
         info.keyword = keyword;
         info.comicId = id;
         info.time = System.currentTimeMillis() / 1000;
-        Single.create(emitter -> emitter.onSuccess(searchHistoryDao.insertFirstHistoryInfos(info))).compose(RxUtils.singleIoToMain()).subscribe();
-
-        getAllHistory().map(list -> {
+        Single.create(emitter -> emitter.onSuccess(searchHistoryDao.insertFirstHistoryInfos(info))).flatMap(ids -> getAllHistory()).map(list -> {
             if (list.size() > 10) {
                 for (int i = 10; i < list.size(); i++) {
                     searchHistoryDao.deleteHistoryInfos(list.get(i));
