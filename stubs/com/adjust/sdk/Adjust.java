@@ -1,7 +1,8 @@
-// Stand-in for the unserved Adjust analytics SDK: analytics are not rebuilt, so nothing is reported.
+// Stand-in for the unserved Adjust analytics SDK: analytics are not rebuilt, so nothing is sent; events and push tokens are only logged.
 package com.adjust.sdk;
 
 import android.content.Context;
+import android.util.Log;
 
 public class Adjust {
     public static void onCreate(AdjustConfig config) {
@@ -14,8 +15,10 @@ public class Adjust {
     }
 
     public static void trackEvent(AdjustEvent event) {
+        Log.d("Adjust", "event " + event.eventToken);
     }
 
     public static void setPushToken(String token, Context context) {
+        Log.d("Adjust", "push token " + token);
     }
 }

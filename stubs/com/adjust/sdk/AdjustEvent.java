@@ -2,6 +2,9 @@
 package com.adjust.sdk;
 
 public class AdjustEvent {
+    final String eventToken;
+
     public AdjustEvent(String eventToken) {
+        this.eventToken = eventToken;
     }
 }

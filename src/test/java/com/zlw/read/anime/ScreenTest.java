@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.zlw.anime.stat.StatDatabase;
 import com.zlw.read.anime.data.BillingManager;
 import com.zlw.read.anime.data.UserManager;
 import com.zlw.read.anime.ui.aty.MainActivity;
@@ -16,14 +17,16 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Base of the screen tests: drops the user, billing and preference singletons a process keeps; reads and changes the stand-in server's state. */
+/** Base of the screen tests: drops the user, billing, stats and preference singletons a process keeps; reads and changes the stand-in server's state. */
 public abstract class ScreenTest extends AppTest {
     @After
     public void dropSingletons() throws ReflectiveOperationException {
         UserManager.instance = null;
         BillingManager.instance = null;
+        StatDatabase.INSTANCE = null;
         ((Map<?, ?>) field(SPUtils.class, null, "SP_UTILS_MAP")).clear();
     }
 
@@ -50,6 +53,11 @@ public abstract class ScreenTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Whether the app logged, under this tag, a message holding this text. */
+    public static boolean logged(String tag, String text) {
+        return AppHost.runUntil(() -> ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text)), 5000);
     }
 
     /** A field of the stand-in server (o null) or of an object it holds. */
