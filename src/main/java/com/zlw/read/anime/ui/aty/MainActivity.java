@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
                     //构建请求对象，将uri作为参数传入。
                     DownloadManager.Request request = new DownloadManager.Request(uri);
                     request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
-                    request.setDestinationInExternalPublicDir(FileUtil.rootPath + "cache/", "update.apk");
+                    request.setDestinationUri(Uri.fromFile(file));
                     request.setVisibleInDownloadsUi(true);
                     //使用系统的扫描
                     request.allowScanningByMediaScanner();
