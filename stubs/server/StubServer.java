@@ -524,7 +524,7 @@ public class StubServer {
         List<Object> l = new ArrayList<>();
         for (int i = 0; i < ch.pages; i++) {
             String path = "img/page/" + ch.comic.id + "/" + ch.id + "/" + i + ".png";
-            l.add(m("index", i, "url", base + path, "width", 720, "height", 1000, "size", png("/" + path).length));
+            l.add(m("index", i + 1, "url", base + path, "width", 720, "height", 1000, "size", png("/" + path).length));
         }
         return l;
     }

@@ -3,6 +3,7 @@ package com.zlw.dl;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.zlw.anime.data.ChapterImageJson;
 import com.zlw.anime.data.ChapterJson;
@@ -87,10 +88,11 @@ public class DlHelper {
     }
 
     /**
-     * Drops the id from every map and deletes its row; listeners get onCancel even when the id was
+     * Drops the id from every map and deletes its row and files; listeners get onCancel even when the id was
      * unknown.
      */
     public void cancel(int id) {
+        DlInfo info = getState(id) == 0 ? pendingInfos.get(id) : getState(id) == 1 ? pausedInfos.get(id) : finishedInfos.get(id);
         if (pendingInfos.containsKey(id)) {
             pendingInfos.remove(id);
         }
@@ -105,6 +107,7 @@ public class DlHelper {
         if (disposables != null && disposables.get(id) != null) {
             disposables.get(id).dispose();
         }
+        if (info != null) FileUtils.delete(FileUtil.basePath + "comic/" + info.farId + "/" + id);
 
         subscribers.onCancel(id);
     }

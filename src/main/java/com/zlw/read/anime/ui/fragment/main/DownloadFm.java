@@ -190,6 +190,7 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
             if(s.size() > 0 && s.get(0).farId != 0){
                 adapter.update(s);
             }else{
+                adapter.clean();
                 if(loading != null) loading.setEmptyText(getString(R.string.empty_data));
             }
         }, e -> {
