@@ -117,8 +117,8 @@ public class ItemCoverLoadBindingImpl extends ItemCoverLoadBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zlw.read.ui.utils.BindingUtils.loadImage(this.mboundView1, dataTitle, getDrawableFromResource(mboundView1, R.drawable.default_v_small));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataCover);
+            com.zlw.read.ui.utils.BindingUtils.loadImage(this.mboundView1, dataCover, getDrawableFromResource(mboundView1, R.drawable.default_v_small));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
         }
     }
     // dirty flag

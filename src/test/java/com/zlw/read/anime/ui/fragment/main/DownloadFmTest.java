@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.zlw.dl.FileUtil;
 import com.zlw.dl.db.DlDatabase;
 import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
+import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
 import com.zlw.read.anime.ui.aty.MainActivity;
+import com.zlw.read.anime.ui.fragment.dl.DlDetailFm;
 import com.zlw.read.anime.ui.fragment.dl.Downloads;
 
 import java.io.File;
@@ -36,8 +41,13 @@ public class DownloadFmTest extends Downloads {
         download(open(2), 3);
         DownloadFm fm = (DownloadFm) subscribed(main).fragmentSubscribed[1];
         assertTrue(status(fm, "0/3"));
+        assertEquals("Cafe at the Corner", ((TextView) ((ViewGroup) fm.binding.rlv.getChildAt(0)).getChildAt(1)).getText().toString());
         held.countDown();
         assertTrue(status(fm, "Complete"));
+        AppHost.runUntil(() -> false, 500);
+        fm.binding.rlv.getChildAt(0).performClick();
+        DlDetailFm detail = (DlDetailFm) AppHost.await(ChapterSelectActivity.class, 10000).fragments[0];
+        assertTrue(AppHost.runUntil(() -> texts(detail.binding.rlv, R.id.txt_progress).equals(Arrays.asList("3/3", "3/3", "4/4")), 10000));
     }
 
     @Test
