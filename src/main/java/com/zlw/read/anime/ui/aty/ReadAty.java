@@ -1032,7 +1032,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
             ToastUtils.showShort("ReadAty_updateRefGold");
             // Drops the cached response for this chapter so the reload fetches fresh data, then
             // reloads the whole comic context.
-            ApiManager.clearCache(ApiManager.buildCacheKey(3, String.valueOf(comicId), String.valueOf(chapterId)));
+            ApiManager.clearCache(ApiManager.buildCacheKey(3, DataConsole.chapterReadApi.methodName, String.valueOf(comicId), String.valueOf(chapterId)));
             getChapterImages();
             comicContext.reset();
             comicContext.loadAll();
@@ -1044,7 +1044,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
     public void updateUnlock(Event.UnlockEvent unlockEvent) {
         // Only an unlock of the open chapter triggers a reload.
         if (unlockEvent != null && unlockEvent.chapterId == chapterId) {
-            ApiManager.clearCache(ApiManager.buildCacheKey(3, String.valueOf(comicId), String.valueOf(chapterId)));
+            ApiManager.clearCache(ApiManager.buildCacheKey(3, DataConsole.chapterReadApi.methodName, String.valueOf(comicId), String.valueOf(chapterId)));
             getChapterImages();
             comicContext.reset();
             comicContext.loadAll();
