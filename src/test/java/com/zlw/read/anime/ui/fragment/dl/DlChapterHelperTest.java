@@ -19,7 +19,7 @@ public class DlChapterHelperTest extends Downloads {
     @Test
     public void finishedChapterOpensInTheReaderFromItsFilesWithTheServerStopped() throws Exception {
         DlDetailFm fm = download(picker(2), 3);
-        AppHost.runUntil(() -> texts(fm.binding.rlv, com.zlw.read.anime.R.id.txt_progress).get(0).equals("3/3"), 10000);
+        rows(fm, "3/3", "3/3", "4/4");
         Field server = AppHost.class.getDeclaredField("server");
         server.setAccessible(true);
         ((StubServer) server.get(null)).stop();

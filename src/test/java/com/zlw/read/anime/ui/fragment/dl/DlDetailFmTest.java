@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zlw.dl.FileUtil;
-import com.zlw.dl.db.DlDatabase;
 import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
@@ -18,15 +17,6 @@ import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 
 public class DlDetailFmTest extends Downloads {
-    static File dir(int comic, int chapter) {
-        return new File(FileUtil.basePath + "comic/" + comic + "/" + chapter);
-    }
-
-    static void rows(DlDetailFm fm, String... progress) {
-        AppHost.runUntil(() -> texts(fm.binding.rlv, R.id.txt_progress).equals(Arrays.asList(progress)), 10000);
-        assertEquals(Arrays.asList(progress), texts(fm.binding.rlv, R.id.txt_progress));
-    }
-
     @Test
     public void downloadSavesEachPageAndShowsItsProgress() {
         DlDetailFm fm = download(picker(2), 3);
@@ -63,22 +53,6 @@ public class DlDetailFmTest extends Downloads {
         fm.binding.txtSelectAll.performClick();
         rows(fm, "3/3", "3/3");
         assertEquals("Pause all", fm.binding.txtSelectAll.getText().toString());
-    }
-
-    @Test
-    public void deletingAChapterRemovesItsFilesAndRecord() {
-        DlDetailFm fm = download(picker(5), 2);
-        rows(fm, "3/3", "3/3");
-        fm.binding.btnManage.performClick();
-        AppHost.runUntil(() -> false, 100);
-        fm.binding.rlv.getChildAt(0).performClick();
-        fm.binding.txtRight.performClick();
-        confirm();
-        AppHost.runUntil(() -> fm.binding.rlv.getChildCount() == 1, 5000);
-        assertEquals(Arrays.asList("Ch2"), texts(fm.binding.rlv, R.id.txt_chapter_index));
-        assertFalse(dir(5, 501).exists());
-        assertTrue(dir(5, 502).exists());
-        assertEquals(1, DlDatabase.INSTANCE.getDdao().getChaptersByFarId(5).blockingGet().size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zlw.read.anime.ui.fragment.dl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -56,6 +57,21 @@ public class DlSelectFmTest extends Downloads {
         CdbHelper.getInstance().chapterLooking(read, 0, 0);
         DlSelectFm fm = (DlSelectFm) open(6).fragments[1];
         assertEquals(Arrays.asList(602, 603, 604), selected(fm));
+    }
+
+    @Test
+    public void addingChaptersLeavesTheDownloadedOnesOut() {
+        ChapterSelectActivity a = picker(2);
+        DlSelectFm fm = (DlSelectFm) a.fragments[1];
+        fm.binding.btnSelectAll.performClick();
+        fm.binding.rlv.getChildAt(0).findViewById(R.id.btn_select).performClick();
+        DlDetailFm detail = download(a, 1);
+        rows(detail, "3/3");
+        detail.binding.txtRight.performClick();
+        AppHost.runUntil(() -> selected(fm).size() == 2, 5000);
+        assertEquals(Arrays.asList(202, 203), selected(fm));
+        assertFalse(fm.binding.rlv.getChildAt(0).findViewById(R.id.btn_select).isEnabled());
+        assertEquals("Deselect all", fm.binding.txtSelectAll.getText().toString());
     }
 
     @Test

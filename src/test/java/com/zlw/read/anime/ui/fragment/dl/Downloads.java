@@ -1,5 +1,6 @@
 package com.zlw.read.anime.ui.fragment.dl;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,15 +10,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
 import com.zlw.dl.DlManage;
+import com.zlw.dl.FileUtil;
 import com.zlw.dl.db.DlDatabase;
 import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.AppTest;
+import com.zlw.read.anime.R;
 import com.zlw.read.anime.context.ComicContextManager;
 import com.zlw.read.anime.ui.aty.AnimeDetailAty;
 import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -35,6 +41,7 @@ public abstract class Downloads extends AppTest {
 
     @After
     public void dropProcessState() {
+        FileUtils.delete(FileUtil.basePath);
         DlDatabase.INSTANCE = null;
         ComicContextManager.contexts.clear();
     }
@@ -86,7 +93,17 @@ public abstract class Downloads extends AppTest {
         return texts;
     }
 
+    public static File dir(int comic, int chapter) {
+        return new File(FileUtil.basePath + "comic/" + comic + "/" + chapter);
+    }
+
+    /** Waits for the download list's rows to show this progress. */
+    public static void rows(DlDetailFm fm, String... progress) {
+        AppHost.runUntil(() -> texts(fm.binding.rlv, R.id.txt_progress).equals(Arrays.asList(progress)), 10000);
+        assertEquals(Arrays.asList(progress), texts(fm.binding.rlv, R.id.txt_progress));
+    }
+
     public static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(com.zlw.read.anime.R.id.btn_yes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
     }
 }

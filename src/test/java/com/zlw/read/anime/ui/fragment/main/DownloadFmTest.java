@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zlw.dl.FileUtil;
 import com.zlw.dl.db.DlDatabase;
 import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
@@ -16,7 +15,6 @@ import com.zlw.read.anime.ui.aty.MainActivity;
 import com.zlw.read.anime.ui.fragment.dl.DlDetailFm;
 import com.zlw.read.anime.ui.fragment.dl.Downloads;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
@@ -47,7 +45,7 @@ public class DownloadFmTest extends Downloads {
         AppHost.runUntil(() -> false, 500);
         fm.binding.rlv.getChildAt(0).performClick();
         DlDetailFm detail = (DlDetailFm) AppHost.await(ChapterSelectActivity.class, 10000).fragments[0];
-        assertTrue(AppHost.runUntil(() -> texts(detail.binding.rlv, R.id.txt_progress).equals(Arrays.asList("3/3", "3/3", "4/4")), 10000));
+        rows(detail, "3/3", "3/3", "4/4");
     }
 
     @Test
@@ -64,6 +62,6 @@ public class DownloadFmTest extends Downloads {
         confirm();
         assertTrue(AppHost.runUntil(() -> fm.binding.rlv.getChildCount() == 0
                 && DlDatabase.INSTANCE.getDdao().getChaptersByFarId(5).blockingGet().isEmpty(), 5000));
-        assertFalse(new File(FileUtil.basePath + "comic/5/501").exists());
+        assertFalse(dir(5, 501).exists());
     }
 }
