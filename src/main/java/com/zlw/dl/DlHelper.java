@@ -88,8 +88,8 @@ public class DlHelper {
     }
 
     /**
-     * Drops the id from every map and deletes its row and files; listeners get onCancel even when the id was
-     * unknown.
+     * Drops the id from every map and deletes its row and files; listeners get onCancel even when
+     * the id was unknown.
      */
     public void cancel(int id) {
         DlInfo info = getState(id) == 0 ? pendingInfos.get(id) : getState(id) == 1 ? pausedInfos.get(id) : finishedInfos.get(id);
