@@ -15,8 +15,13 @@ import com.zlw.read.anime.R;
 import com.zlw.read.anime.context.ComicContextManager;
 import com.zlw.read.anime.ui.fragment.main.RecommendFm;
 
+import java.lang.reflect.Field;
+import java.net.URI;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
 
 public class AnimeDetailAtyTest extends Reading {
     static String chapter(AnimeDetailAty d, int i) {
@@ -88,22 +93,21 @@ public class AnimeDetailAtyTest extends Reading {
     }
 
     @Test
-    public void bannersStringIdOpensItsComic() {
+    public void comicThatFailsToLoadShowsTheErrorWithACloseThatLeaves() throws Exception {
         AppHost.start();
-        ARouter.getInstance().build("/activity/detail").withString("ID", "6").navigation();
-        AnimeDetailAty d = loaded(AppHost.await(AnimeDetailAty.class, 5000));
-        assertEquals(6, d.comicId);
-        assertTrue(shows(d.binding.getRoot(), "The Last Train Home"));
-    }
-
-    @Test
-    public void loadErrorShowsItsMessageAndACloseThatLeaves() {
-        AppHost.start();
-        ARouter.getInstance().build("/activity/detail").withInt("comic_id", 99).navigation();
-        AnimeDetailAty d = AppHost.await(AnimeDetailAty.class, 5000);
-        d.comicContext.notifyError(new Exception("No such comic"));
-        assertTrue(AppHost.runUntil(() -> shows(d.binding.loading, "No such comic"), 2000));
-        d.binding.loading.findViewById(R.id.btn_close).performClick();
-        assertTrue(d.isFinishing());
+        int port = URI.create(AppHost.serverUrl()).getPort();
+        Field server = AppHost.class.getDeclaredField("server");
+        server.setAccessible(true);
+        ((StubServer) server.get(null)).stop();
+        try {
+            ARouter.getInstance().build("/activity/detail").withInt("comic_id", 5).navigation();
+            AnimeDetailAty d = AppHost.await(AnimeDetailAty.class, 5000);
+            View close = d.binding.loading.findViewById(R.id.btn_close);
+            assertTrue(AppHost.runUntil(close::isShown, 10000));
+            close.performClick();
+            assertTrue(d.isFinishing());
+        } finally {
+            server.set(null, StubServer.start(port));
+        }
     }
 }

@@ -35,7 +35,7 @@ public class ReadAtyControlsTest extends Reading {
         assertEquals(View.GONE, r.binding.rlv.getVisibility());
         r.topBinding.rbNormal.performClick();
         AppHost.runUntil(() -> false, 300);
-        r.finish();
+        gone(r);
         ReadAty again = read(d, 0, 201, 3);
         assertTrue(AppHost.runUntil(() -> again.readMode == 4 && again.topBinding.rbNormal.isChecked(), 3000));
         ReadAty other = read(detail(5), 0, 501, 3);
@@ -51,7 +51,7 @@ public class ReadAtyControlsTest extends Reading {
         r.topBinding.rbLandscape.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, r.getRequestedOrientation());
         AppHost.runUntil(() -> false, 300);
-        r.finish();
+        gone(r);
         ReadAty again = read(d, 0, 201, 3);
         assertTrue(AppHost.runUntil(() -> again.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, 3000));
         ReadAty other = read(detail(5), 0, 501, 3);

@@ -34,7 +34,7 @@ public class ReadAtyTest extends Reading {
     public void readButtonContinuesFromTheLastReadChapter() {
         AppHost.start();
         AnimeDetailAty d = detail(6);
-        read(d, 1, 602, 4).finish();
+        gone(read(d, 1, 602, 4));
         assertTrue(AppHost.runUntil(() -> d.binding.btnRead.getText().toString().equals("Read to Ch2"), 5000));
         reader(d.binding.btnRead, 602);
     }
@@ -56,7 +56,7 @@ public class ReadAtyTest extends Reading {
         ReadTipDialog tip = (ReadTipDialog) ShadowDialog.getLatestDialog();
         assertEquals("Content notice", tip.titleView.getText().toString());
         tip.noTipsCheckBox.performClick();
-        reader(tip.acceptButton, 502).finish();
+        gone(reader(tip.acceptButton, 502));
         assertFalse(tip.isShowing());
         AppHost.runUntil(() -> false, 300);
         reader(d.binding.rlv.getChildAt(1), 502);
@@ -71,7 +71,7 @@ public class ReadAtyTest extends Reading {
         r.binding.rlv.scrollBy(0, r.binding.rlv.getChildAt(0).getHeight() * 2 + 5);
         AppHost.runUntil(() -> false, 300);
         assertEquals(2, r.currentPosition);
-        r.finish();
+        gone(r);
         ReadAty again = read(d, 2, 203, 4);
         LinearLayoutManager lm = (LinearLayoutManager) again.binding.rlv.getLayoutManager();
         assertTrue(AppHost.runUntil(() -> lm.findFirstVisibleItemPosition() == 2, 5000));

@@ -3,20 +3,37 @@ package com.zlw.read.anime.ui.aty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zlw.read.anime.AppHost;
+import com.zlw.base.ui.utils.LifecycleCallbacks;
 import com.zlw.read.anime.ScreenTest;
 import com.zlw.read.anime.context.ComicContextManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 
 /** Base of the reading tests: a comic's detail opened as the app's items open it, and readers started from it. */
 public abstract class Reading extends ScreenTest {
     @After
-    public void dropContexts() {
+    public void dropProcessState() {
+        for (Activity a : LifecycleCallbacks.activityStack) EventBus.getDefault().unregister(a);
+        LifecycleCallbacks.activityStack.clear();
         ComicContextManager.contexts.clear();
+    }
+
+    /** What the system does with an activity once it is finished. */
+    public static void gone(Activity a) {
+        a.finish();
+        Instrumentation i = InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(a);
+        i.callActivityOnStop(a);
+        i.callActivityOnDestroy(a);
     }
 
     public static AnimeDetailAty detail(int comicId) {

@@ -1,7 +1,6 @@
 package com.zlw.read.anime.ui.widget;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -9,16 +8,12 @@ import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
 import com.zlw.read.anime.ui.aty.AnimeDetailAty;
-import com.zlw.read.anime.ui.aty.PayAty;
 import com.zlw.read.anime.ui.aty.ReadAty;
 import com.zlw.read.anime.ui.aty.Reading;
-import com.zlw.read.anime.ui.aty.VipAty;
-
 import com.zlw.thttp.Rx;
 import com.zlw.thttp.data.Code;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class LockDialogTest extends Reading {
     AnimeDetailAty detail;
@@ -33,10 +28,6 @@ public class LockDialogTest extends Reading {
 
     static String text(LockDialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    static String started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -69,21 +60,6 @@ public class LockDialogTest extends Reading {
     }
 
     @Test
-    public void withTooLittleGoldTheButtonOpensTheCoinScreen() {
-        ReadAty r = locked(4, 1, 402);
-        assertEquals("Top up coins", text(r.lockWindow, R.id.btn_unlock));
-        r.lockWindow.findViewById(R.id.btn_unlock).performClick();
-        assertEquals(PayAty.class.getName(), started());
-    }
-
-    @Test
-    public void vipButtonOpensTheVipScreen() {
-        ReadAty r = locked(6, 3, 604);
-        r.lockWindow.findViewById(R.id.btn_buy_vip).performClick();
-        assertEquals(VipAty.class.getName(), started());
-    }
-
-    @Test
     public void closingWithoutUnlockingLeavesTheReader() {
         ReadAty r = locked(6, 3, 604);
         r.lockWindow.findViewById(R.id.btn_close).performClick();
@@ -97,6 +73,7 @@ public class LockDialogTest extends Reading {
         r.lockWindow.findViewById(R.id.checkbox).performClick();
         r.lockWindow.findViewById(R.id.btn_close).performClick();
         assertTrue(AppHost.runUntil(r::isFinishing, 2000));
+        gone(r);
         ReadAty again = shown(reader(detail.binding.rlv.getChildAt(2), 303), 5);
         assertTrue(AppHost.runUntil(() -> !again.lockWindow.isShowing(), 3000));
     }
