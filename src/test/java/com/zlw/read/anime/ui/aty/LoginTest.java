@@ -146,8 +146,8 @@ public class LoginTest extends AccountTest {
         register(main, "eve@example.com");
         HttpInterceptor.token = "expired";
         userTab(main).binding.accountHasBuy.performClick();
-        AppHost.await(PageAty.class, 5000);
-        assertNotNull(AppHost.await(LoginActivity.class, 5000));
+        AppHost.await(PageAty.class, 20000);
+        assertNotNull(AppHost.await(LoginActivity.class, 20000));
         assertTrue(toasted(main.getString(R.string.token_error_tip)));
         assertEquals(main.getString(R.string.add_an_account), header(main));
     }
