@@ -92,8 +92,8 @@ public class ChapterSelectActivity extends BaseActivity<BaseViewModel,
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         FragmentUtils.removeAll(getSupportFragmentManager());
+        super.onDestroy();
     }
 
     @Override

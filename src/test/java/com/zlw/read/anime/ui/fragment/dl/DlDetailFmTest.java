@@ -9,6 +9,7 @@ import com.zlw.dl.FileUtil;
 import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
+import com.zlw.read.anime.ui.aty.Reading;
 
 import java.io.File;
 import java.util.Arrays;
@@ -19,12 +20,16 @@ import org.junit.Test;
 public class DlDetailFmTest extends Downloads {
     @Test
     public void downloadSavesEachPageAndShowsItsProgress() {
-        DlDetailFm fm = download(picker(2), 3);
+        ChapterSelectActivity a = picker(2);
+        DlDetailFm fm = download(a, 3);
         rows(fm, "3/3", "3/3", "4/4");
         assertEquals("3 chapters", fm.binding.txtChapterNum.getText().toString());
         String[] pages = dir(2, 203).list();
         Arrays.sort(pages);
         assertArrayEquals(new String[]{"1.bm", "2.bm", "3.bm", "4.bm"}, pages);
+        a.onBackPressed();
+        Reading.gone(a);
+        assertTrue(a.isDestroyed());
     }
 
     @Test
