@@ -41,7 +41,7 @@ public class StubServer {
     static class Section { String id, title; List<Integer> comics; }
     static class Db {
         int start_gold, page_size, chapter_page_size; int[] check_in; String currency;
-        List<Comic> comics; List<Section> home; List<Integer> banner; Map<String, List<Integer>> rank; Map<String, String[]> pages;
+        List<Comic> comics; List<Section> home; List<Integer> banner; Map<String, List<Integer>> rank; Map<String, String[]> pages; Map<String, String> cn;
         JsonObject config, update, coins, vip, web_pay_types;
     }
     static class Hist { int chapter; long time, position, offset; }
@@ -65,7 +65,7 @@ public class StubServer {
     final List<JsonObject> stats = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     final HttpServer http;
-    String base;
+    String base, lang;
     int seq = 1000;
 
     StubServer(int port) throws IOException {
@@ -106,6 +106,7 @@ public class StubServer {
             synchronized (this) {
                 String host = ex.getRequestHeaders().getFirst("Host");
                 base = host == null ? url() : "http://" + host + "/";
+                lang = r.p.get("lang");
                 out = route(r);
             }
         } catch (Fail e) {
@@ -405,7 +406,7 @@ public class StubServer {
                 String id = need(p, "item_id");
                 JsonObject coin = find(db.coins.getAsJsonArray("items"), "item_id", id), it = coin != null ? coin : find(db.vip.getAsJsonArray("items"), "item_id", id);
                 if (it == null) throw new Fail(2, "No such item");
-                double amount = coin != null ? coin.get("money").getAsInt() / 100.0 : it.get("money").getAsDouble();
+                double amount = it.get("money").getAsDouble();
                 String order = "A" + (++seq);
                 orders.put(order, u.id);
                 u.orders.add(0, m("created_at", now(), "status_text", "Unpaid", "money_text", String.format(Locale.ROOT, "%s %.2f", db.currency, amount),
@@ -463,11 +464,11 @@ public class StubServer {
         l.add(item(203, 12, db.banner.stream().map(comics::get).map(c -> m("image", base + "img/wide/" + c.id + ".png",
                 "url", m("page", "/activity/detail", "id", String.valueOf(c.id), "title", c.name))).collect(Collectors.toList())));
         if (u != null && !u.hist.isEmpty()) {
-            l.add(item(204, 12, m("title", "Continue reading")));
-            recent(u).stream().limit(3).forEach(c -> l.add(item(205, 4, fav(u, c))));
+            l.add(item(204, 12, m("title", tr("Continue reading"))));
+            recent(u).stream().limit(3).forEach(c -> l.add(item(205, 12, fav(u, c))));
         }
         for (Section s : db.home) {
-            l.add(item(204, 12, m("title", s.title, "more_title", "More", "app_url", m("page", "/activity/more", "id", s.id, "title", s.title))));
+            l.add(item(204, 12, m("title", tr(s.title), "more_title", tr("More"), "app_url", m("page", "/activity/more", "id", s.id, "title", s.title))));
             for (int id : s.comics) l.add(item(5, 4, comic(comics.get(id), u)));
         }
         return page(r, l);
@@ -493,7 +494,7 @@ public class StubServer {
         Chapter last = c.chapters.get(c.chapters.size() - 1);
         List<String> types = new ArrayList<>();
         for (JsonElement t : db.config.getAsJsonObject("def").getAsJsonArray("type"))
-            if ((c.bits & t.getAsJsonObject().get("key").getAsInt()) != 0) types.add(t.getAsJsonObject().get("val").getAsString());
+            if ((c.bits & t.getAsJsonObject().get("key").getAsInt()) != 0) types.add(tr(t.getAsJsonObject().get("val").getAsString()));
         String cover = base + "img/cover/" + c.id + ".png";
         return m("id", c.id, "name", c.name, "author", c.author, "last_chapter", chapter(last, u), "status", c.status, "tags", c.tags, "uploader", c.uploader,
                 "updated_at", last.date, "chapter_count", c.chapters.size(), "logo_path", cover,
@@ -661,7 +662,7 @@ public class StubServer {
     }
 
     JsonElement abs(JsonElement e) {
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("(img|page)/.*")) return new JsonPrimitive(base + e.getAsString());
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) return new JsonPrimitive(e.getAsString().matches("(img|page)/.*") ? base + e.getAsString() : tr(e.getAsString()));
         if (e.isJsonArray()) {
             JsonArray a = new JsonArray();
             for (JsonElement x : e.getAsJsonArray()) a.add(abs(x));
@@ -673,6 +674,11 @@ public class StubServer {
             return o;
         }
         return e;
+    }
+
+    /** The text in the language the app asks for (lang=cn: data.json's cn words), else as it stands. */
+    String tr(String s) {
+        return "cn".equals(lang) ? db.cn.getOrDefault(s, s) : s;
     }
 
     Map<String, Object> ok(Object data) {

@@ -31,7 +31,7 @@ public class ApiManagerTest extends AppTest {
             items += page.list.size();
         }
         assertEquals(2, pages);
-        assertEquals(6, items);
+        assertEquals(9, items);
     }
 
     private static java.util.List<Object> read(String chapter, String autoBuy) {

@@ -20,6 +20,7 @@ public class GoldRecordsAtyTest extends ScreenTest {
         GoldRecordsAty rec = AppHost.await(GoldRecordsAty.class, 5000);
         assertTrue(AppHost.runUntil(() -> shows(rec.fragments[0].getView(), "330 coins"), 5000));
         assertTrue(shows(rec.fragments[0].getView(), "Unpaid"));
+        assertTrue(shows(rec.fragments[0].getView(), "USD 5.00"));
         rec.binding.btnChapters.performClick();
         assertEquals(1, rec.binding.viewPager.getCurrentItem());
         assertTrue(AppHost.runUntil(() -> shows(rec.fragments[1].getView(), "Unlocked Sky Pirates of Aurelia Ch3 Storm Wall"), 5000));

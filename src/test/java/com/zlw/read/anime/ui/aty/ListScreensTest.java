@@ -1,6 +1,7 @@
 package com.zlw.read.anime.ui.aty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -34,11 +35,9 @@ public class ListScreensTest extends ListTest {
         ((ItemStyle204Binding) ((EntryViewHolder) home.getRecyclerView().findViewHolderForAdapterPosition(1)).binding).txtMore.performClick();
         MoreAty more = AppHost.await(MoreAty.class, 5000);
         PageListFm list = (PageListFm) more.getSupportFragmentManager().getFragments().get(0);
-        assertEquals("3162", ids(list));
-        assertEquals("Popular now", more.binding.toolbar.getTitle());
-        list.getRecyclerView().scrollBy(0, 5000);
-        AppHost.runUntil(() -> list.nextUrl == null, 5000);
         assertEquals("316254", ids(list));
+        assertEquals("Popular now", more.binding.toolbar.getTitle());
+        assertNull(list.nextUrl);
     }
 
     @Test
@@ -48,9 +47,9 @@ public class ListScreensTest extends ListTest {
         RankAty rank = AppHost.await(RankAty.class, 5000);
         assertEquals("Daily", rank.binding.tabs.getTabAt(0).getText());
         assertEquals("Weekly", rank.binding.tabs.getTabAt(1).getText());
-        assertEquals("3162", ids((ListBaseFm) rank.fragments[0]));
+        assertEquals("316254", ids((ListBaseFm) rank.fragments[0]));
         rank.binding.tabs.getTabAt(1).select();
         assertEquals(1, rank.binding.viewPager.getCurrentItem());
-        assertEquals("1326", ids((ListBaseFm) rank.fragments[1]));
+        assertEquals("132645", ids((ListBaseFm) rank.fragments[1]));
     }
 }

@@ -33,7 +33,7 @@ public class PayAtyTest extends ScreenTest {
         PayAty pay = payScreen();
         assertEquals("20", pay.binding.txtUserCoins.getText().toString());
         assertEquals(4, pay.binding.list.getAdapter().getItemCount());
-        for (String s : new String[]{"USD 0.99", "USD 4.99", "+30 bonus", "Popular", "USD 9.99"}) {
+        for (String s : new String[]{"USD 1.00", "US$ 1", "USD 5.00", "US$ 5", "+30 bonus", "Popular", "USD 10.00", "US$ 10"}) {
             assertTrue(s, shows(pay.binding.list, s));
         }
     }

@@ -1,6 +1,7 @@
 package com.zlw.read.anime.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -36,7 +37,8 @@ public class PageListFmTest extends ListTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < chips.getChildCount(); i++) shown.append(((TextView) chips.getChildAt(i).findViewById(R.id.txt_type)).getText()).append('|');
         assertEquals("All|Action|Romance|Comedy|Fantasy|", shown.toString());
-        assertEquals(4, fm.adapter.items.size());
+        assertEquals(8, fm.adapter.items.size());
+        assertNotNull(fm.nextUrl);
         chips.getChildAt(2).findViewById(R.id.txt_type).performClick();
         AppHost.runUntil(() -> fm.adapter.items.size() == 3, 5000);
         assertEquals("Cafe at the Corner|Moonlit Letters|The Last Train Home|", names(fm));

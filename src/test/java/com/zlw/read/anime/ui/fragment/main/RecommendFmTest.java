@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StubServer;
 
@@ -40,9 +41,10 @@ public class RecommendFmTest extends ListTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start draws: a first page shorter than the screen can't be scrolled to the next
     public void homeFeedPagesByNextUrlToItsEnd() {
         RecommendFm fm = home();
-        assertEquals(4, fm.adapter.items.size());
+        assertEquals(8, fm.adapter.items.size());
         for (int i = 0; i < 4; i++) {
             fm.getRecyclerView().scrollBy(0, 5000);
             AppHost.runUntil(() -> fm.nextUrl == null, 1000);
@@ -65,6 +67,7 @@ public class RecommendFmTest extends ListTest {
         assertEquals("indexLogin0", fm.ApiKey);
         assertEquals("Continue reading|Popular now|", titles(fm));
         assertEquals(205, ((Item) fm.adapter.items.get(2)).style);
+        assertEquals(fm.getRecyclerView().getWidth(), fm.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.getWidth());
     }
 
     @Test
@@ -104,7 +107,7 @@ public class RecommendFmTest extends ListTest {
         }
         retry.performClick();
         AppHost.runUntil(() -> fm.adapter.items.size() > 0, 10000);
-        assertEquals(4, fm.adapter.items.size());
+        assertEquals(8, fm.adapter.items.size());
         assertTrue(fm.getRecyclerView().isShown());
     }
 }

@@ -60,6 +60,8 @@ public class UserFmTest extends AccountTest {
         assertTrue(AppHost.runUntil(() -> userTab(again).binding != null, 5000));
         assertEquals("简体中文", userTab(again).binding.btnLanguage.getText().toString());
         assertEquals("cn", HttpConst.getLanguage());
+        assertTrue(AppHost.runUntil(() -> "首页".contentEquals(again.binding.txtNavigationHome.getText()), 5000));
+        assertEquals("分类", again.binding.txtNavigationCategory.getText().toString());
     }
 
     @Test
