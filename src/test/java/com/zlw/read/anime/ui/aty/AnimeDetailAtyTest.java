@@ -47,6 +47,7 @@ public class AnimeDetailAtyTest extends Reading {
     public void sortFlipsTheChapterOrderBothWays() {
         AppHost.start();
         AnimeDetailAty d = detail(1);
+        assertEquals("Ascending", d.binding.btnSorting.getText().toString());
         d.binding.btnSorting.performClick();
         assertTrue(AppHost.runUntil(() -> chapter(d, 0).equals("4"), 2000));
         assertEquals("Descending", d.binding.btnSorting.getText().toString());

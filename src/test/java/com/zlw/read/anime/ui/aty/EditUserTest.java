@@ -50,6 +50,7 @@ public class EditUserTest extends AccountTest {
         MainActivity main = AppHost.start();
         register(main, "gus@example.com");
         EditUserActivity edit = openEdit(main);
+        assertEquals("My profile", edit.getSupportActionBar().getTitle());
         edit.binding.btnName.performClick();
         edit.dialog.inputEdit.setText("Gus G");
         edit.dialog.yesButton.performClick();

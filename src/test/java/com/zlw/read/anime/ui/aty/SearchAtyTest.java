@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 public class SearchAtyTest extends ListTest {
     /** Opens the search screen from the search button of the given tab (0 home, 1 category, 2 subscribed). */
@@ -110,6 +111,7 @@ public class SearchAtyTest extends ListTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start draws: a word wider than its cell wraps and shows its first line only
     public void hotKeywordsComeFourAtATimeFromTheConfigAndOpenTheirComic() {
         SearchAty search = open(AppHost.start(), 0);
         ConfigJson config = (ConfigJson) Cache.getInstance().get(Cache.Key.CONFIG);
@@ -118,6 +120,7 @@ public class SearchAtyTest extends ListTest {
         String first = words(search.binding.rlvHots), now = first;
         assertEquals(4, search.binding.rlvHots.getChildCount());
         for (String w : first.split("\\|")) assertTrue(w, all.toString().contains(w + "|"));
+        for (int i = 0; i < 4; i++) assertEquals(1, ((TextView) search.binding.rlvHots.getChildAt(i).findViewById(R.id.txt_type)).getLineCount());
         for (int i = 0; i < 10 && now.equals(first); i++) {
             search.binding.btnRefresh.performClick();
             AppHost.runUntil(() -> false, 50);

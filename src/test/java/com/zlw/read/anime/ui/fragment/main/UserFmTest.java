@@ -84,7 +84,7 @@ public class UserFmTest extends AccountTest {
         MainActivity main = AppHost.start();
         userTab(main).binding.accountAboutUs.performClick();
         AboutAty about = AppHost.await(AboutAty.class, 5000);
-        assertEquals(main.getString(R.string.version, "1.0.18"), about.binding.txtVersion.getText().toString());
+        assertEquals(main.getString(R.string.version, HttpConst.getVersionName()), about.binding.txtVersion.getText().toString());
         about.binding.txtWebsite.performClick();
         assertEquals(AppHost.serverUrl() + "page/about.html", shadowOf(about).getNextStartedActivity().getDataString());
         about.binding.txtPrivacy.performClick();
