@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.annotation.Keep;
@@ -15,7 +16,10 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.FacebookSdk;
 import com.flurry.android.FlurryAgent;
@@ -119,6 +123,7 @@ public class Anime extends Application implements InitAppInterface {
      */
     private Object initApp() {
         MobSDK.init(this, "YOUR_MOB_APP_KEY", "YOUR_MOB_APP_SECRET");
+        initReferrer();
 
         HttpManager.getInstance().init(this);
         Sp.flushIfEnabled();
@@ -128,6 +133,32 @@ public class Anime extends Application implements InitAppInterface {
         DlManage.getInstance().init(this);
         StatManage.init(this);
         return new Object();
+    }
+
+    /**
+     * Asks Google Play once for the install referrer and stores it under REFERRER, which
+     * UserManager.bindReferrer reports once the device id is known. Without Play nothing is stored.
+     */
+    private void initReferrer() {
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
+        client.startConnection(new InstallReferrerStateListener() {
+            @Override
+            public void onInstallReferrerSetupFinished(int responseCode) {
+                if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK) {
+                    return;
+                }
+                try {
+                    SPUtils.getInstance().put("REFERRER", client.getInstallReferrer().getInstallReferrer());
+                } catch (RemoteException e) {
+                    LogUtils.e(e.getMessage());
+                }
+                client.endConnection();
+            }
+
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
+            }
+        });
     }
 
     /**
