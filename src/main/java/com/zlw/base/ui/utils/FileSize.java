@@ -1,6 +1,7 @@
 package com.zlw.base.ui.utils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,17 +38,26 @@ public class FileSize {
             final File[] children = file.listFiles();
             if (children != null) {
                 for (final File child : children) {
-                    // Anything that is not a regular file, including a directory, goes to the next
-                    // level, and its own length is not counted.
+                    // Anything that is not a regular file or a symbolic link, including a directory,
+                    // goes to the next level, and its own length is not counted.
                     if (child.isFile())
                         size += child.length();
-                    else
+                    else if (!isSymlink(child))
                         subdirs.add(child);
                 }
             }
         }
 
         return new SubDirectoriesAndSize(size, subdirs);
+    }
+
+    private static boolean isSymlink(final File f) {
+        try {
+            final File canon = new File(f.getParentFile().getCanonicalFile(), f.getName());
+            return !canon.getCanonicalFile().equals(canon.getAbsoluteFile());
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
