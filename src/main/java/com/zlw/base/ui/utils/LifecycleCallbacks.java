@@ -138,7 +138,7 @@ public class LifecycleCallbacks {
      * been cleared.
      */
     public static Activity getTopActivity() {
-        if (activityStack == null) {
+        if (activityStack == null || activityStack.isEmpty()) {
             return null;
         } else {
             return activityStack.lastElement();
