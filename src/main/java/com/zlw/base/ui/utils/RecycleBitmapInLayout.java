@@ -45,7 +45,7 @@ public class RecycleBitmapInLayout {
 
             if (null != background && background instanceof BitmapDrawable) {
 
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) background;
 
                 this.recycleDrawable(bitmapDrawable);
 
