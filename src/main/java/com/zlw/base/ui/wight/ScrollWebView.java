@@ -122,7 +122,7 @@ public class ScrollWebView extends WebView implements NestedScrollingChild {
                 final int newScrollY = Math.max(0, oldY + deltaY);// 不滚动到负值
                 final int dyConsumed = newScrollY - oldY;
                 final int dyUnconsumed = deltaY - dyConsumed;
-                if (dispatchNestedScroll(0, oldY + dyConsumed - dyUnconsumed, 0, dyUnconsumed,
+                if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed,
                         mScrollOffset)) {
                     mLastMotionY -= mScrollOffset[1];
                     vtev.offsetLocation(0, mScrollOffset[1]);
@@ -147,7 +147,6 @@ public class ScrollWebView extends WebView implements NestedScrollingChild {
                     } else {
                         bool = super.onTouchEvent(vtev);
                     }
-                    vtev.recycle();
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -159,6 +158,7 @@ public class ScrollWebView extends WebView implements NestedScrollingChild {
             default:
                 break;
         }
+        vtev.recycle();
         // Stays false on a move while the parent is taking the drag.
         return bool;
     }
