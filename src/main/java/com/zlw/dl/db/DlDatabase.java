@@ -15,7 +15,7 @@ public abstract class DlDatabase extends RoomDatabase {
 
     // Builds the database once, on the first call. Main-thread queries are allowed so that
     // synchronous DAO calls do not throw on the UI thread.
-    public static DlDatabase getInstance(final Context context) {
+    public static synchronized DlDatabase getInstance(final Context context) {
         if (null == INSTANCE) {
             INSTANCE =
                     Room.databaseBuilder(context, DlDatabase.class, "dl_database")
