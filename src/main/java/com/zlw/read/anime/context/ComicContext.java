@@ -159,7 +159,6 @@ public class ComicContext {
                         callback.onSuccess();
                     }
                 }, e -> {
-                    HttpErrorHandle.handleError(e);
                     callback.onError(e);
                 });
 
@@ -309,7 +308,6 @@ public class ComicContext {
 
                     }
                 }, e -> {
-                    HttpErrorHandle.handleError(e);
                     callback.onError(e);
                 });
     }
