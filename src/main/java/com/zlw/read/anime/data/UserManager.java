@@ -59,6 +59,7 @@ public class UserManager extends UM {
   public Observable<Http<LogicApi>> logicApi = HttpManager.getInstance().getHttpByClass(LogicApi.class);
   public String deviceId;
   public Disposable referrerTimer;
+  private boolean referrerSending;
 
   public static UserManager getInstance() {
     if (instance == null) {
@@ -207,14 +208,16 @@ public class UserManager extends UM {
         String r = SPUtils.getInstance().getString("REFERRER");
         // A tick sends only when a referrer, deviceId and a user all exist; otherwise it waits for
         // the next second.
-        if (!TextUtils.isEmpty(r)
+        if (!referrerSending && !TextUtils.isEmpty(r)
           && !TextUtils.isEmpty(getInstance().deviceId)
           && getInstance().getCurrentUser2() != null) {
           // The hash input is deviceId, then the referrer read at method start, then the fixed
           // suffix. Changing that order changes the value sent.
+          referrerSending = true;
           getInstance().activateShareDownload(r, EncryptUtils.encryptMD5ToString(getInstance().deviceId + referrer + "REFERRER_SIGN_SALT"))
             .compose(RxUtils.observableIoToMain())
             .subscribe(code -> {
+              referrerSending = false;
               LogUtils.d(code.code);
               // Only code 1 removes REFERRER and stops the timer; other codes and errors leave it
               // ticking.
@@ -224,6 +227,7 @@ public class UserManager extends UM {
                 referrerTimer = null;
               }
             }, t -> {
+              referrerSending = false;
             });
         }
       }, t -> {
@@ -346,7 +350,7 @@ public class UserManager extends UM {
 
   /**
    * Without an active id, a guest id is loaded first; on failure this method calls itself again
-   * with no delay and no attempt limit. With an id, logout2 runs before ensureLogin.
+   * a second later, with no attempt limit. With an id, logout2 runs before ensureLogin.
    */
   public void ensureSession(UserCallBack callBack) {
     if (TextUtils.isEmpty(getActiveId())) {
@@ -354,7 +358,9 @@ public class UserManager extends UM {
         if (resultCode == 1) {
           ensureLogin(callBack);
         } else {
-          ensureSession(callBack);
+          Observable.timer(1, TimeUnit.SECONDS)
+            .compose(RxUtils.observableIoToMain())
+            .subscribe(t -> ensureSession(callBack));
         }
       });
     } else {
