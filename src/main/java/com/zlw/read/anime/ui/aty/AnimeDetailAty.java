@@ -67,6 +67,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
 
     public ReadTipDialog tipDialog;
     public WarnDialog warnDialog;
+    private int tipChapterId;
 
     public BaseRecyclerAdapter<ChapterJson> adapter;
     public ComicContext comicContext;
@@ -277,9 +278,10 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                                                 if (tipDialog == null) {
                                                     tipDialog = new ReadTipDialog(getContext(), view -> {
                                                         tipDialog.dismiss();
-                                                        openReadAty(chapter.id);
+                                                        openReadAty(tipChapterId);
                                                     });
                                                 }
+                                                tipChapterId = chapter.id;
                                                 tipDialog.showTip(comicId, chapter);
                                             }
                                         }
@@ -287,9 +289,10 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                                             if (tipDialog == null) {
                                                 tipDialog = new ReadTipDialog(getContext(), view -> {
                                                     tipDialog.dismiss();
-                                                    openReadAty(chapter.id);
+                                                    openReadAty(tipChapterId);
                                                 });
                                             }
+                                            tipChapterId = chapter.id;
                                             tipDialog.showTip(comicId, chapter);
                                         }
                                 );
@@ -348,9 +351,10 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                                         if (tipDialog == null) {
                                             tipDialog = new ReadTipDialog(this, view1 -> {
                                                 tipDialog.dismiss();
-                                                openReadAty(chapter.id);
+                                                openReadAty(tipChapterId);
                                             });
                                         }
+                                        tipChapterId = chapter.id;
                                         tipDialog.showTip(comicId, chapter);
                                     }
                                 }
@@ -358,9 +362,10 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                                     if (tipDialog == null) {
                                         tipDialog = new ReadTipDialog(this, view1 -> {
                                             tipDialog.dismiss();
-                                            openReadAty(chapter.id);
+                                            openReadAty(tipChapterId);
                                         });
                                     }
+                                    tipChapterId = chapter.id;
                                     tipDialog.showTip(comicId, chapter);
                                 }
                         );
@@ -517,7 +522,7 @@ public class AnimeDetailAty extends BaseActivity<BaseViewModel, ActivityAnimeDet
                 }
             }
             ((ActivityAnimeDetailBinding) binding).btnRead.setText(
-                    getResources().getString(R.string.read_to, name.split(" ")[0])
+                    getResources().getString(R.string.read_to, name == null ? "" : name.split(" ")[0])
             );
         }
     }
