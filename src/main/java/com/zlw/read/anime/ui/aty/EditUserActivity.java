@@ -37,6 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -158,7 +159,7 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
                 ToastUtils.showShort(R.string.picksex);
                 return;
             }
-            if (binding.txtBirthday.getText() == null) {
+            if (TextUtils.equals(binding.txtBirthday.getText(), getString(R.string.select_please))) {
                 ToastUtils.showShort(R.string.pickbirthday);
                 return;
             }
@@ -283,7 +284,10 @@ public class EditUserActivity extends BaseActivity<BaseViewModel, ActivityEditUs
 
             try {
                 // The decoded image is shown at once as a preview, before the upload.
-                final Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                final Bitmap bitmap;
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
                 binding.civUserAvatar.setImageBitmap(bitmap);
                 LoadingProgress.showLoading(this, true);
 
