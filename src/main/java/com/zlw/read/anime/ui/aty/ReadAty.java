@@ -137,6 +137,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
     public boolean isSeekBarTouch;
     public boolean isDragPage;
     public ReadTipDialog tipDialog;
+    private int tipChapterId;
     public boolean hasTips;
     public ChapterLookedInfo lookedInfo;
 
@@ -467,6 +468,7 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
             }
         });
         topBinding.rlvChapterList.setLayoutManager(managers);
+        if (topBinding.rlvChapterList.getItemDecorationCount() > 0) topBinding.rlvChapterList.removeItemDecorationAt(0);
         topBinding.rlvChapterList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -897,19 +899,21 @@ public class ReadAty extends BaseActivity<BaseViewModel, ActivityReadBinding> im
                     if (aBoolean) {
                         skipChapter(targetChapterId);
                     } else {
+                        tipChapterId = targetChapterId;
                         if (tipDialog == null) {
                             tipDialog = new ReadTipDialog(this, v -> {
                                 tipDialog.dismiss();
-                                skipChapter(targetChapterId);
+                                skipChapter(tipChapterId);
                             });
                         }
                         tipDialog.showTip(comicId, chapterJson);
                     }
                 }, (Throwable throwable) -> {
+                    tipChapterId = targetChapterId;
                     if (tipDialog == null) {
                         tipDialog = new ReadTipDialog(this, v -> {
                             tipDialog.dismiss();
-                            skipChapter(targetChapterId);
+                            skipChapter(tipChapterId);
                         });
                     }
                     tipDialog.showTip(comicId, chapterJson);
