@@ -62,6 +62,9 @@ public class SearchAty extends BaseActivity<BaseViewModel, ActivitySearchBinding
         ApiManager.request(DataConsole.searchApi, keyword, "0")
                 .compose(RxUtils.observableWithLifecycle(bindToLifecycle()))
                 .subscribe(object -> {
+                    if (!TextUtils.equals(keyword, binding.editSearch.getText().toString().trim())) {
+                        return;
+                    }
                     if (object instanceof Data) {
                         Data data = (Data) object;
                         adapter.clean();
