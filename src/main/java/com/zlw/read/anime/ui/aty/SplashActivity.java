@@ -74,4 +74,12 @@ public class SplashActivity extends Activity {
             ((Anime) getApplication()).init();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
