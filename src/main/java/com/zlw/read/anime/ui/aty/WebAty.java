@@ -83,6 +83,10 @@ public class WebAty extends BaseActivity<BaseViewModel, ActivityWebBinding> {
 
     @Override
     public void onDestroy() {
+        if (binding != null) {
+            binding.webview.stopLoading();
+            binding.webview.destroy();
+        }
         super.onDestroy();
         binding = null;
     }
