@@ -202,7 +202,10 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
                         sCountTemp++;
                         if (sCountTemp == sCount) {
                             sCountTemp = 0;
-                            ((ChapterSelectActivity) getActivity()).showDl();
+                            sCount = 0;
+                            if (getActivity() != null) {
+                                ((ChapterSelectActivity) getActivity()).showDl();
+                            }
                             LoadingProgress.dismissDialog();
                         }
                     });

@@ -72,6 +72,8 @@ public class DlSelectFmTest extends Downloads {
         assertEquals(Arrays.asList(202, 203), selected(fm));
         assertFalse(fm.binding.rlv.getChildAt(0).findViewById(R.id.btn_select).isEnabled());
         assertEquals("Deselect all", fm.binding.txtSelectAll.getText().toString());
+        download(a, 3);
+        assertFalse(a.fragments[0].isHidden());
     }
 
     @Test
