@@ -65,6 +65,7 @@ public class DlChapterHelper implements ILoaderListener {
         this.chapter = chapter;
         this.comic = comic;
         this.binding = binding;
+        this.tipDialog = null;
         binding.btnDlStatus.setVisibility(View.VISIBLE);
 
         binding.txtProgress.setText(binding.txtProgress.getContext().getResources().getString(R.string.wait_for_dl));
@@ -103,7 +104,7 @@ public class DlChapterHelper implements ILoaderListener {
                                 if (noTip) {
                                     openChapter(chapter.id);
                                 } else {
-                                    // The dialog is built once and reused, so its confirm callback
+                                    // The dialog is built once per bind and reused, so its confirm callback
                                     // keeps the chapter captured when it was built.
                                     if (tipDialog == null) {
                                         tipDialog = new ReadTipDialog(v.getContext(), v1 -> {
