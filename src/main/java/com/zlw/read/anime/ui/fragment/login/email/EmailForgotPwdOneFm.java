@@ -18,6 +18,7 @@ import com.zlw.base.ui.utils.RxUtils;
 import com.zlw.base.ui.vm.BaseViewModel;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
+import com.zlw.read.anime.data.http.HttpErrorHandle;
 import com.zlw.read.anime.databinding.FragmentEmailForgotPwdBinding;
 
 /**
@@ -70,6 +71,7 @@ public class EmailForgotPwdOneFm extends BaseFragment<BaseViewModel, FragmentEma
                         }
                     }, e -> {
                         LoadingProgress.dismissDialog();
+                        HttpErrorHandle.handleError(e);
                     });
         });
     }
