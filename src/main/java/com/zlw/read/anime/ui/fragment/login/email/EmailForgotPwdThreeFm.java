@@ -16,6 +16,7 @@ import com.zlw.base.ui.utils.RxUtils;
 import com.zlw.base.ui.vm.BaseViewModel;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
+import com.zlw.read.anime.data.http.HttpErrorHandle;
 import com.zlw.read.anime.databinding.FragmentEmailForgotSetpwdBinding;
 
 /**
@@ -76,6 +77,7 @@ public class EmailForgotPwdThreeFm extends BaseFragment<BaseViewModel, FragmentE
                         }
                     }, e -> {
                         LoadingProgress.dismissDialog();
+                        HttpErrorHandle.handleError(e);
                     });
         });
     }
