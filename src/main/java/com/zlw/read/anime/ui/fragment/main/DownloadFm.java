@@ -27,6 +27,7 @@ import com.zlw.read.anime.ui.aty.MainActivity;
 import com.zlw.read.anime.ui.fragment.dl.helper.DlComicHelper;
 import com.zlw.read.anime.ui.widget.WarnDialog;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
      */
     public int checkNum = 0;
     public int total = 0;
+    private Disposable loadDisposable;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,6 +163,7 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
                         adapter.getDatas().remove(temp);
                     }
                     adapter.notifyDataSetChanged();
+                    resetBottom();
                     // Deleting the last entry switches the loading view, when there is one, to the
                     // empty message.
                     if(adapter.getDatas().size() == 0){
@@ -183,9 +186,16 @@ public class DownloadFm extends BaseFragment<BaseViewModel, FmDownloadBinding> {
         load();
     }
 
+    @Override
+    public void onDestroy() {
+        if(loadDisposable != null) loadDisposable.dispose();
+        super.onDestroy();
+    }
+
     @SuppressLint("CheckResult")
     private void load() {
-        DlDatabase.getInstance(getContext()).getDdao().getFarSummaries().compose(RxUtils.flowableSchedulers()).subscribe( (Consumer<List<FarDlInfo>>) (s) -> {
+        if(loadDisposable != null) loadDisposable.dispose();
+        loadDisposable = DlDatabase.getInstance(getContext()).getDdao().getFarSummaries().compose(RxUtils.flowableSchedulers()).subscribe( (Consumer<List<FarDlInfo>>) (s) -> {
             // A first row with farId 0 counts as no data, the same as an empty result.
             if(s.size() > 0 && s.get(0).farId != 0){
                 adapter.update(s);
