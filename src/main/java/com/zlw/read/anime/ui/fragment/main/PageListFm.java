@@ -52,6 +52,8 @@ public class PageListFm extends ListBaseFm implements HeaderScrollHelper.Scrolla
      */
     public CategoryManger categoryManger;
 
+    private RecyclerView.ItemDecoration feedDecoration;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,7 +103,10 @@ public class PageListFm extends ListBaseFm implements HeaderScrollHelper.Scrolla
             return ApiManager.requestWithCallback(DataConsole.appRankApi, errorBack, "1", "0");
         } else if (TextUtils.equals(name, "feed")) {
             // This decoration adds a 15-unit bottom offset to the last adapter item only.
-            getRecyclerView().addItemDecoration(new RecyclerView.ItemDecoration() {
+            if (feedDecoration != null) {
+                getRecyclerView().removeItemDecoration(feedDecoration);
+            }
+            feedDecoration = new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -110,7 +115,8 @@ public class PageListFm extends ListBaseFm implements HeaderScrollHelper.Scrolla
                         outRect.bottom = SizeUtils.dp2px(15);
                     }
                 }
-            });
+            };
+            getRecyclerView().addItemDecoration(feedDecoration);
             return ApiManager.requestWithCallback(DataConsole.feedbackListApi, errorBack, "0");
         }
         // Callers receive null for any name with no matching branch.
