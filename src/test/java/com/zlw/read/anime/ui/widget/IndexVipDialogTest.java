@@ -17,7 +17,7 @@ public class IndexVipDialogTest extends ScreenTest {
         JsonObject vip = data("vip");
         vip.addProperty("vip_status", 1);
         vip.addProperty("vip_end_time", System.currentTimeMillis() / 1000 + 3600);
-        vip.addProperty("discount_diff_days", 3 * 86400);
+        vip.addProperty("discount_diff_days", 3);
         UserFm fm = userTab(AppHost.start());
         assertTrue(AppHost.runUntil(() -> fm.vipDialog != null && fm.vipDialog.isShowing(), 5000));
         fm.vipDialog.findViewById(R.id.btn_next).performClick();

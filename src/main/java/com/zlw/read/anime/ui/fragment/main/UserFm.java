@@ -154,7 +154,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                 long shenyu = ((VipConfigJson) response.data).vipEndTime - System.currentTimeMillis() / 1000;
                 // The dialog is only considered while time remains and that remainder is below
                 // discountDiffDays. Expired or far-off end times are skipped.
-                if (shenyu > 0 && (shenyu < ((VipConfigJson) response.data).discountDiffDays)) {
+                if (shenyu > 0 && (shenyu < ((VipConfigJson) response.data).discountDiffDays * 86400L)) {
                     if (vipDialog == null)
                         vipDialog = new IndexVipDialog(getContext());
                     // onResume reloads the VIP config each time, so this flag limits the dialog to
@@ -250,7 +250,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
             if (wdialog == null) {
                 wdialog = new WarnDialog(v.getContext());
             }
-            // The message uses cacheSize as measured in initView.
+            // The message uses cacheSize as measured in initView, or 0 after a clear.
             wdialog.showMessage(getString(R.string.clear_cache), getString(R.string.there_are_cache_clean_up, size.formatFileSize(cacheSize)),
                     v1 -> {
                         wdialog.dismiss();
@@ -258,6 +258,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                     v1 -> {
                         CleanUtils.cleanInternalCache();
                         CleanUtils.cleanExternalCache();
+                        cacheSize = 0;
                         // After clearing, the label is set directly instead of measuring the
                         // directories again.
                         binding.txtCacheSize.setText("0kb");
