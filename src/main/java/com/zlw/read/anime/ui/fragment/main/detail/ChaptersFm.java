@@ -61,6 +61,14 @@ public class ChaptersFm extends BaseListFragment implements HeaderScrollHelper.S
         ARouter.getInstance().inject(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (comicContext != null) {
+            comicContext.removeListener(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 懒加载
      */
