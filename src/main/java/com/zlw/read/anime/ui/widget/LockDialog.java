@@ -24,6 +24,7 @@ import com.zlw.base.ui.utils.RxUtils;
 import com.zlw.base.ui.utils.StatManage;
 import com.zlw.read.anime.R;
 import com.zlw.read.anime.data.UserManager;
+import com.zlw.read.anime.data.http.HttpErrorHandle;
 import com.zlw.read.anime.ui.uievent.Event;
 import com.zlw.thttp.data.Code;
 
@@ -130,6 +131,7 @@ public class LockDialog extends Dialog implements DialogInterface.OnDismissListe
                         dismiss();
                     }
                 }, (Consumer<Throwable>) throwable -> {
+                    HttpErrorHandle.handleError(throwable);
                     shouldFinishOnDismiss = true;
                 });
     }
