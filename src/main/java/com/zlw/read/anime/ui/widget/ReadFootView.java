@@ -33,6 +33,7 @@ public class ReadFootView extends LinearLayout {
 
   public ReadFootView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    initView(context);
   }
 
   public void initView(Context context) {
