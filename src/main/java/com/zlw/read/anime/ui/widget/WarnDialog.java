@@ -44,6 +44,7 @@ public class WarnDialog extends Dialog {
   }
 
   public void showMessage(String title, String message, View.OnClickListener noListener, View.OnClickListener yesListener) {
+    noButton.setVisibility(View.VISIBLE);
     // Message text and input field share the dialog, so every show method sets which one is
     // visible.
     contentText.setVisibility(View.VISIBLE);
@@ -60,6 +61,7 @@ public class WarnDialog extends Dialog {
 
   public void showCustomButtons(String title, String message, String yes, String no,
                                 View.OnClickListener noListener, View.OnClickListener yesListener) {
+    noButton.setVisibility(View.VISIBLE);
     contentText.setVisibility(View.VISIBLE);
     inputEdit.setVisibility(View.GONE);
 
@@ -86,11 +88,12 @@ public class WarnDialog extends Dialog {
     yesButton.setText(R.string.update);
     yesButton.setOnClickListener(yesListener);
 
-    if (forced) noButton.setVisibility(View.GONE);
+    noButton.setVisibility(forced ? View.GONE : View.VISIBLE);
     show();
   }
 
   public void showInput(String title, String hit, View.OnClickListener noListener, View.OnClickListener yesListener) {
+    noButton.setVisibility(View.VISIBLE);
     contentText.setVisibility(View.GONE);
     inputEdit.setVisibility(View.VISIBLE);
 
