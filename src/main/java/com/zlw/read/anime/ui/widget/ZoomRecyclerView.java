@@ -2,6 +2,7 @@ package com.zlw.read.anime.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -52,7 +53,13 @@ public class ZoomRecyclerView extends RecyclerView {
   public boolean dispatchTouchEvent(MotionEvent ev) {
     if (enableScale) scaleDetector.onTouchEvent(ev);
     tapDetector.onTouchEvent(ev);
-    return super.dispatchTouchEvent(ev);
+    MotionEvent mapped = MotionEvent.obtain(ev);
+    Matrix inverse = new Matrix();
+    inverse.setScale(1f / scale, 1f / scale, focusX, focusY);
+    mapped.transform(inverse);
+    boolean handled = super.dispatchTouchEvent(mapped);
+    mapped.recycle();
+    return handled;
   }
 
   @Override
