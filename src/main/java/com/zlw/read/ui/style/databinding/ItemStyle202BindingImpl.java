@@ -192,7 +192,7 @@ public class ItemStyle202BindingImpl extends ItemStyle202Binding {
                 dataComicsGet1ImagePath = dataComicsGet1.imagePath;
             }
             // read TextUtils.join(@string/style_72_type_brige, Data.comics.get(0).type)
-            dataComicsGet0TypeJoined = TextUtils.join(mboundView3.getResources().getString(R.string.style_72_type_brige), dataComicsGet0Type);
+            dataComicsGet0TypeJoined = dataComicsGet0Type != null ? TextUtils.join(mboundView3.getResources().getString(R.string.style_72_type_brige), dataComicsGet0Type) : null;
             // read Data.comics.size() > 1 ? View.VISIBLE : View.GONE
             ll2Visibility = dataComicsSizeGreaterThan1 ? View.VISIBLE : View.GONE;
         }
