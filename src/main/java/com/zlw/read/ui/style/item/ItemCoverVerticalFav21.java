@@ -47,6 +47,8 @@ public class ItemCoverVerticalFav21 extends EntryViewHolder<ComicFavJson> {
                 String lastReadName = objects.lastReadChapter.name.split(" ")[0];
                 String lastName = objects.comic.lastChapter.name.split(" ")[0];
                 ((ItemCoverVerticalFav21Binding) binding).txtLabel2.setText(lastReadName + "/" + lastName);
+            } else {
+                ((ItemCoverVerticalFav21Binding) binding).txtLabel2.setText("");
             }
         }
 
