@@ -25,7 +25,7 @@ public class ItemHistory22 extends EntryViewHolder<ComicFavJson> {
 
     /**
      * Created lazily on the first click that needs a tip, then reused for every later click on
-     * this holder.
+     * this holder until it is bound to another record.
      */
     public ReadTipDialog tipDialog; //确认阅读提醒对话框
 
@@ -52,6 +52,7 @@ public class ItemHistory22 extends EntryViewHolder<ComicFavJson> {
 
 
         final ComicFavJson json = item;
+        tipDialog = null;
 
         // Records without a comic, or with comic id 0, get no data and no click listener.
         if (json.comic != null && json.comic.id != 0) {
@@ -97,6 +98,9 @@ public class ItemHistory22 extends EntryViewHolder<ComicFavJson> {
                 }
 
             });
+        } else {
+            ((ItemHistory22Binding) binding).setData(null);
+            binding.getRoot().setOnClickListener(null);
         }
 
 
