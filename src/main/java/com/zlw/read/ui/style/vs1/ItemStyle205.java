@@ -20,8 +20,8 @@ import com.zlw.read.ui.widget.ReadTipDialog;
 public class ItemStyle205 extends EntryViewHolder<ComicFavJson> {
     public static com.zlw.base.ui.listentry.ListEntryViewHolder entryViewHolder = new com.zlw.base.ui.listentry.ListEntryViewHolder(ItemStyle205.class, R.layout.item_style_205);
     /**
-     * Created on first need and kept for this holder's lifetime; its callback opens the chapter
-     * captured when it was created.
+     * Created on first need and kept until the holder is bound to another item; its callback opens
+     * the chapter captured when it was created.
      */
     public ReadTipDialog tipDialog;
     
@@ -46,10 +46,14 @@ public class ItemStyle205 extends EntryViewHolder<ComicFavJson> {
     @Override
     public void bindItem(ComicFavJson data) {
         super.bindItem(data);
-        // A missing comic or id 0 returns before binding, so no data or click listener is set for
-        // this item.
-        if(data.comic==null||data.comic.id==0)
+        tipDialog = null;
+        // A missing comic or id 0 clears the previous data and click listener and returns before
+        // binding this item.
+        if(data.comic==null||data.comic.id==0) {
+            ((ItemStyle205Binding)binding).setData(null);
+            binding.getRoot().setOnClickListener(null);
             return;
+        }
         ((ItemStyle205Binding)binding).setData(data);
         binding.getRoot().setOnClickListener(v -> {
             if(data.lastReadChapter!=null){
