@@ -6,7 +6,7 @@ import com.zlw.anime.data.vs_pay.FeedJson;
 import com.zlw.base.ui.listentry.EntryViewHolder;
 import com.zlw.base.ui.listentry.ListEntryViewHolder;
 import com.zlw.read.ui.style.R;
-import com.zlw.read.ui.style.databinding.ItemStyle303Binding;
+import com.zlw.read.ui.style.databinding.ItemStyle302Binding;
 
 /**
  * 漫画反馈系统
@@ -45,9 +45,9 @@ public class ItemFeedbackSys302 extends EntryViewHolder<FeedJson> {
     @Override
     public void bindItem(FeedJson data) {
         // The base class binds first. The cast assumes the inflated layout yields an
-        // ItemStyle303Binding, or it throws ClassCastException.
+        // ItemStyle302Binding, or it throws ClassCastException.
         super.bindItem(data);
-        ((ItemStyle303Binding) binding).setData(data);
+        ((ItemStyle302Binding) binding).setData(data);
 
     }
 
