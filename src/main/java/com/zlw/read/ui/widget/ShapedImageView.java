@@ -103,7 +103,7 @@ public class ShapedImageView extends AppCompatImageView {
             // every layout change resizes it.
             if (mShape == null) {
                 float[] radii = new float[8];
-                if (mShapeMode == SHAPE_MODE_ROUND_RECT) {
+                if (mShapeMode == SHAPE_MODE_ROUND_RECT || mShapeMode == SHAPE_MODE_CIRCLE) {
                     Arrays.fill(radii, mRadius);
                 } else if (mShapeMode == 3) {
                     radii = new float[8];
