@@ -64,7 +64,7 @@ public class ApiManager {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return Observable.fromCallable(() -> new Object());
+                        return Observable.error(e);
                     }
                     return observable1;
                 }).retry(retryCount)
@@ -92,7 +92,7 @@ public class ApiManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                return Observable.fromCallable(() -> new Object());
+                return Observable.error(e);
             }
             return observable;
         }).retry(retryCount)
