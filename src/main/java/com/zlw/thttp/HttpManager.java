@@ -54,7 +54,7 @@ public class HttpManager {
 
     // Pings the host part of the url and stores whether it answered
     public static UrlInfo checkHost(UrlInfo info) throws Exception {
-        info.reachable = NetworkUtils.isAvailableByPing(info.url.split("//")[1]);
+        info.reachable = NetworkUtils.isAvailableByPing(info.url.split("//")[1].split("/")[0]);
         return info;
     }
 
@@ -84,6 +84,7 @@ public class HttpManager {
                 .flatMap(info -> getUrlDao()
                         .asyncGetUrls(info.typeName)
                         .toObservable()
+                        .filter(hosts -> !hosts.isEmpty())
                         .map(hosts -> new UrlInfo(info, hosts.get(0))))
                 .map(HttpManager::checkHost)
                 .compose(RxUtils.observableIoToMain())
@@ -234,7 +235,7 @@ public class HttpManager {
 
     // Pings the host part of the url and stores whether it answered
     public static UrlInfo recheckHost(UrlInfo info) throws Exception {
-        info.reachable = NetworkUtils.isAvailableByPing(info.url.split("//")[1]);
+        info.reachable = NetworkUtils.isAvailableByPing(info.url.split("//")[1].split("/")[0]);
         return info;
     }
 
