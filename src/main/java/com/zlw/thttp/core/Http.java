@@ -32,9 +32,8 @@ public class Http<T> {
     public void createService(Class serviceClass, IHttpSetting setting, String baseUrl) {
         // With no setting nothing changes, and the previous service stays in place.
         if (setting == null) return;
-        // Rebuilds only when baseUrl changes. A different serviceClass with the same baseUrl keeps
-        // the old service.
-        if (!TextUtils.equals(this.baseUrl, baseUrl)) {
+        // Rebuilds when baseUrl or serviceClass changes.
+        if (!TextUtils.equals(this.baseUrl, baseUrl) || this.serviceClass != serviceClass) {
             this.serviceClass = serviceClass;
             this.baseUrl = baseUrl;
             Retrofit.Builder builder = new Retrofit.Builder();
