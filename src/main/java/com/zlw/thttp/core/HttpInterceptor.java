@@ -11,6 +11,7 @@ import com.zlw.thttp.HttpManager;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
@@ -200,7 +201,10 @@ public class HttpInterceptor {
                 // 60 * 60 * 72 = 259,200 seconds, i.e. three days.
                 int maxStale = 60 * 60 * 72;
                 Request.Builder builder = request.newBuilder();
-                builder.cacheControl(CacheControl.FORCE_CACHE);
+                builder.cacheControl(new CacheControl.Builder()
+                        .onlyIfCached()
+                        .maxStale(maxStale, TimeUnit.SECONDS)
+                        .build());
                 Response response = chain.proceed(builder.build());
                 return response.newBuilder()
                         .removeHeader("Pragma")
