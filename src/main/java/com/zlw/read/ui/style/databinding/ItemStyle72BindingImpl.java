@@ -228,7 +228,7 @@ public class ItemStyle72BindingImpl extends ItemStyle72Binding {
                     mDataComics1LogoPath = mDataComics1.logoPath;
                 }
             // read android.text.TextUtils.join(mboundView3.getResources().getString(R.string.style_72_type_brige), Data.comics[0].type)
-            mDataComics0TypeJoin = android.text.TextUtils.join(mboundView3.getResources().getString(R.string.style_72_type_brige), mDataComics0Type);
+            mDataComics0TypeJoin = mDataComics0Type != null ? android.text.TextUtils.join(mboundView3.getResources().getString(R.string.style_72_type_brige), mDataComics0Type) : null;
             // read Data.comics.size() > 2 ? View.VISIBLE : View.GONE
             ll3Visibility = ((hasThirdComic) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read Data.comics.size() > 1 ? View.VISIBLE : View.GONE
