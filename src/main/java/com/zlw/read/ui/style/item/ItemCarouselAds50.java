@@ -65,14 +65,13 @@ public class ItemCarouselAds50 extends EntryViewHolder<List<AdvertJson>> {
     }
 
     /**
-     * The pager is set up only while the view's tag is not a List. Once a list is stored there,
-     * later binds keep the first one. A null list stores a null tag, so the next bind sets up
-     * again.
+     * The pager is set up while the view's tag is not the list being bound, so a different list
+     * sets it up again. A null list stores a null tag, so the next bind sets up again.
      */
     @Override
     public void bindItemWithStatic(List objects, String with, String height) {
         super.bindItemWithStatic(objects, with, height);
-        if (itemView.getTag() == null || !(itemView.getTag() instanceof List)) {
+        if (itemView.getTag() == null || !(itemView.getTag() instanceof List) || itemView.getTag() != objects) {
             AdvertLoopAdapter adapter = new AdvertLoopAdapter(binding.advertImagePager);
             binding.advertImagePager.setAdapter(adapter);
             // 3000 ms between slides.
