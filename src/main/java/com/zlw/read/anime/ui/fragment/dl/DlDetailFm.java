@@ -138,6 +138,9 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
 
     @Override
     public void onDestroy() {
+        if (comicContext != null) {
+            comicContext.removeListener(this);
+        }
         super.onDestroy();
     }
 

@@ -43,6 +43,14 @@ public class DetailFm extends BaseFragment<BaseViewModel, FragmentDetailBinding>
     }
 
     @Override
+    public void onDestroy() {
+        if (comicContext != null) {
+            comicContext.removeListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers the listener and starts loading once per fragment instance.
