@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.RequestCreator;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
+import com.zlw.anime.data.BR;
 import com.zlw.anime.data.ChapterImageJson;
 import com.zlw.base.ui.adapter.BaseRecyclerAdapter;
 import com.zlw.base.ui.utils.RecycleBitmapInLayout;
@@ -35,17 +36,17 @@ public class VerticalAdapter extends BaseRecyclerAdapter<ChapterImageJson> {
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
         ChapterImageJson data = getData(position);
-        holder.binding.setVariable(4, data);
+        holder.binding.setVariable(BR.data, data);
         if (data.url.startsWith("file")) { // 是本地图片
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 RequestCreator creator = HttpManager.getInstance().getPicasso().load(new File(data.url.substring(7, data.url.length())));
                 creator.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 creator.into((ImageView) holder.binding.getRoot().findViewById(R.id.image));
             } else {
-                holder.binding.setVariable(4, data);
+                holder.binding.setVariable(BR.data, data);
             }
         } else {
-            holder.binding.setVariable(4, data);
+            holder.binding.setVariable(BR.data, data);
         }
         TextView txtChapter = holder.binding.getRoot().findViewById(R.id.txt_chapter_index);
         txtChapter.setText(String.valueOf(data.index));

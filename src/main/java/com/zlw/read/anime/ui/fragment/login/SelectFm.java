@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.zlw.base.BR;
 import com.zlw.base.ui.fm.BaseFragment;
 import com.zlw.base.ui.utils.LoadingProgress;
 import com.zlw.base.ui.utils.StatManage;
@@ -54,7 +55,7 @@ public class SelectFm extends BaseFragment<BaseViewModel, FragmentLoginBinding> 
         // isFirst is never cleared here, so listeners are set again on each onViewCreated.
         // setOnClickListener replaces the old ones rather than adding to them.
         if (isFirst) {
-            binding.setVariable(2, new BaseViewModel());
+            binding.setVariable(BR.viewModel, new BaseViewModel());
             initView();
         }
     }

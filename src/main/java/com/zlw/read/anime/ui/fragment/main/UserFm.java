@@ -20,6 +20,7 @@ import com.zlw.anime.data.UserJson;
 import com.zlw.anime.data.vs_pay.PayConfigJson;
 import com.zlw.anime.data.vs_vip.CheckInsJson;
 import com.zlw.anime.data.vs_vip.VipConfigJson;
+import com.zlw.base.BR;
 import com.zlw.base.ui.fm.BaseFragment;
 import com.zlw.base.ui.utils.FileSize;
 import com.zlw.base.ui.utils.RxUtils;
@@ -78,7 +79,7 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (isFirst) {
-            binding.setVariable(2, new BaseViewModel());
+            binding.setVariable(BR.viewModel, new BaseViewModel());
             settingSp = SPUtils.getInstance("setting", 0);
             initView();
         }

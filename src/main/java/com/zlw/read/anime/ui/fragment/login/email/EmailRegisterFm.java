@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zlw.anime.data.ConfigJson;
+import com.zlw.base.BR;
 import com.zlw.base.ui.fm.BaseFragment;
 import com.zlw.base.ui.utils.ColorUtil;
 import com.zlw.base.ui.vm.BaseViewModel;
@@ -53,7 +54,7 @@ public class EmailRegisterFm extends BaseFragment<BaseViewModel, FragmentEmailRe
         super.onViewCreated(view, savedInstanceState);
         BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
-            binding.setVariable(2, new BaseViewModel());
+            binding.setVariable(BR.viewModel, new BaseViewModel());
             initView();
         }
     }

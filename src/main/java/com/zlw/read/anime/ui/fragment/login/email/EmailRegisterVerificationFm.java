@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.zlw.base.BR;
 import com.zlw.base.ui.fm.BaseFragment;
 import com.zlw.base.ui.vm.BaseViewModel;
 import com.zlw.read.anime.R;
@@ -31,7 +32,7 @@ public class EmailRegisterVerificationFm extends BaseFragment<BaseViewModel, Fra
         BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
             // data binding variable id 2
-            binding.setVariable(2, new BaseViewModel());
+            binding.setVariable(BR.viewModel, new BaseViewModel());
             initView();
         }
     }
