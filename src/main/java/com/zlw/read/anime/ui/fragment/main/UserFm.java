@@ -152,10 +152,10 @@ public class UserFm extends BaseFragment<BaseViewModel, FragmentUserBinding> {
                 updateVip((VipConfigJson) response.data);
                 // Remaining VIP time in seconds: vipEndTime is compared against the current epoch
                 // time in seconds. For example, an end time 3600 s from now gives 3600.
-                long shenyu = ((VipConfigJson) response.data).vipEndTime - System.currentTimeMillis() / 1000;
+                long remaining = ((VipConfigJson) response.data).vipEndTime - System.currentTimeMillis() / 1000;
                 // The dialog is only considered while time remains and that remainder is below
                 // discountDiffDays. Expired or far-off end times are skipped.
-                if (shenyu > 0 && (shenyu < ((VipConfigJson) response.data).discountDiffDays * 86400L)) {
+                if (remaining > 0 && (remaining < ((VipConfigJson) response.data).discountDiffDays * 86400L)) {
                     if (vipDialog == null)
                         vipDialog = new IndexVipDialog(getContext());
                     // onResume reloads the VIP config each time, so this flag limits the dialog to
