@@ -71,7 +71,7 @@ public class ItemCarouselAds50 extends EntryViewHolder<List<AdvertJson>> {
     @Override
     public void bindItemWithStatic(List objects, String with, String height) {
         super.bindItemWithStatic(objects, with, height);
-        if (itemView.getTag() == null || !(itemView.getTag() instanceof List) || itemView.getTag() != objects) {
+        if (itemView.getTag() == null || itemView.getTag() != objects) {
             AdvertLoopAdapter adapter = new AdvertLoopAdapter(binding.advertImagePager);
             binding.advertImagePager.setAdapter(adapter);
             // 3000 ms between slides.

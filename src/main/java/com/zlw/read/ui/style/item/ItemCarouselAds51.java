@@ -64,13 +64,13 @@ public class ItemCarouselAds51 extends EntryViewHolder<List<AdvertJson>> {
     }
 
     /**
-     * Setup runs when the tag is not a List or is not the list being bound, so a different list
+     * Setup runs when the tag is not the list being bound, so a different list
      * builds the pager again. A null list leaves a null tag, so the next bind builds the pager again.
      */
     @Override
     public void bindItemWithStatic(List objects, String with, String height) {
         super.bindItemWithStatic(objects, with, height);
-        if (itemView.getTag() == null || !(itemView.getTag() instanceof List) || itemView.getTag() != objects) {
+        if (itemView.getTag() == null || itemView.getTag() != objects) {
             AdvertLoopAdapter adapter = new AdvertLoopAdapter(binding.advertImagePager);
             binding.advertImagePager.setAdapter(adapter);
             // Slides advance every 3000 ms.
