@@ -20,6 +20,7 @@ import com.zlw.read.anime.R;
 import com.zlw.read.anime.context.ComicContextManager;
 import com.zlw.read.anime.ui.aty.AnimeDetailAty;
 import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
+import com.zlw.read.ui.utils.Click;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,8 +64,9 @@ public abstract class Downloads extends AppTest {
         return a;
     }
 
-    /** Taps download in the picker and waits for the download list to show n chapters. */
+    /** Taps download in the picker (past the fast-tap guard) and waits for the download list to show n chapters. */
     public static DlDetailFm download(ChapterSelectActivity a, int n) {
+        Click.lastClickTime = 0;
         ((DlSelectFm) a.fragments[1]).binding.btnDownload.performClick();
         DlDetailFm fm = (DlDetailFm) a.fragments[0];
         AppHost.runUntil(() -> fm.binding.rlv.getChildCount() == n, 10000);
