@@ -215,24 +215,12 @@ public class PhotosHelper {
                 break;
             }
         }
-        FileOutputStream fos = null;
-        try {
-            // Write errors are printed, not thrown, and the file may then be partial.
-            fos = new FileOutputStream(file);
-
+        // Write errors are printed, not thrown, and the file may then be partial.
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 }

@@ -31,7 +31,6 @@ public class EmailRegisterVerificationFm extends BaseFragment<BaseViewModel, Fra
         super.onViewCreated(view, savedInstanceState);
         BarUtils.setStatusBarLightMode(getActivity(), true);
         if (isFirst) {
-            // data binding variable id 2
             binding.setVariable(BR.viewModel, new BaseViewModel());
             initView();
         }
