@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
@@ -136,10 +137,22 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
         ARouter.getInstance().inject(this);
     }
 
+    /**
+     * Pairs with loadData, which adds the listener on every view creation.
+     */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (comicContext != null) {
             comicContext.removeListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adapter != null) {
+            // Recycling every row takes each row's helper off the download manager.
+            binding.rlv.setAdapter(null);
         }
         super.onDestroy();
     }
@@ -447,10 +460,11 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
         DlDatabase.getInstance(getContext())
                 .getDdao()
                 .getChaptersByFarId(comicId)
-                .compose(RxUtils.singleSchedulers())
+                .compose(RxUtils.singleWithLifecycle(bindUntilEvent(FragmentEvent.DESTROY)))
                 .subscribe(data -> {
                     LogUtils.d(data.size());
-                    // If the view has not been initialised yet, the query result is dropped.
+                    // If the view has not been initialised yet, the query result is dropped; once
+                    // the fragment is destroyed it is not delivered.
                     if (adapter == null) return;
                     adapter.update(data);
                     // The chapter count comes from the database rows, not from the comic's chapter

@@ -5,14 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zlw.dl.DlManage;
 import com.zlw.dl.FileUtil;
 import com.zlw.read.anime.AppHost;
 import com.zlw.read.anime.R;
+import com.zlw.read.anime.context.ComicContext;
 import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
 import com.zlw.read.anime.ui.aty.Reading;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
@@ -27,9 +34,26 @@ public class DlDetailFmTest extends Downloads {
         String[] pages = dir(2, 203).list();
         Arrays.sort(pages);
         assertArrayEquals(new String[]{"1.bm", "2.bm", "3.bm", "4.bm"}, pages);
+        ComicContext comic = fm.comicContext;
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        fm.refDb();
         a.onBackPressed();
         Reading.gone(a);
         assertTrue(a.isDestroyed());
+        AppHost.runUntil(() -> false, 500);
+        assertEquals(Collections.emptyList(), errors);
+        assertFalse(comic.listeners.contains(fm));
+        assertTrue(DlManage.getInstance().dlHelper.subscribers.listeners.isEmpty());
+    }
+
+    @Test
+    public void aRebuiltListListensToItsComicOnce() {
+        ChapterSelectActivity a = picker(4);
+        DlDetailFm fm = (DlDetailFm) a.fragments[0];
+        a.getSupportFragmentManager().beginTransaction().detach(fm).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(fm).commitNow();
+        assertEquals(1, Collections.frequency(fm.comicContext.listeners, fm));
     }
 
     @Test
