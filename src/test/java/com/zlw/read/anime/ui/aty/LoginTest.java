@@ -112,6 +112,12 @@ public class LoginTest extends AccountTest {
         EmailForgotPwdTwoFm two = top(login, EmailForgotPwdTwoFm.class);
         two.binding.editCode.setText("0");
         two.binding.btnNext.performClick();
+        two.binding.btnClose.performClick();
+        assertFalse(toasted("Wrong code"));
+        one.binding.btnNext.performClick();
+        two = top(login, EmailForgotPwdTwoFm.class);
+        two.binding.editCode.setText("0");
+        two.binding.btnNext.performClick();
         assertTrue(toasted("Wrong code"));
         two.binding.editCode.setText((String) ((Map<?, ?>) state(server(), "codes")).get("dee@example.com"));
         two.binding.btnNext.performClick();

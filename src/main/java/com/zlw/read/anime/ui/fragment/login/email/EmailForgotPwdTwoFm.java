@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.zlw.base.BR;
 import com.zlw.base.ui.fm.BaseFragment;
 import com.zlw.base.ui.utils.RxUtils;
@@ -63,11 +64,10 @@ public class EmailForgotPwdTwoFm extends BaseFragment<BaseViewModel, FragmentEma
                 return;
             }
             // Unlike steps one and three, no loading dialog is shown, and errors go to
-            // HttpErrorHandle. The subscription is not kept, which is why CheckResult is
-            // suppressed.
+            // HttpErrorHandle. The reply is dropped once this step is destroyed.
             HttpManager.getInstance().getHttpByClass(LogicApi.class)
                     .flatMap(h -> ((LogicApi) h.service).passwdCheckCode(email, code))
-                    .compose(RxUtils.observableSchedulers())
+                    .compose(RxUtils.observableWithLifecycle(bindUntilEvent(FragmentEvent.DESTROY)))
                     .subscribe(c -> {
                         if (c.code == 1) {
                             Postcard postcard = ARouter.getInstance().build("/login/email/forgot_pwd_3");
