@@ -37,6 +37,9 @@ public class PageListFmTest extends ListTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < chips.getChildCount(); i++) shown.append(((TextView) chips.getChildAt(i).findViewById(R.id.txt_type)).getText()).append('|');
         assertEquals("All|Action|Romance|Comedy|Fantasy|", shown.toString());
+        fm.categoryManger.showGrid();
+        AppHost.runUntil(() -> chips.getChildCount() == 5, 2000);
+        assertEquals(5, chips.getChildCount());
         assertEquals(8, fm.adapter.items.size());
         assertNotNull(fm.nextUrl);
         chips.getChildAt(2).findViewById(R.id.txt_type).performClick();

@@ -149,6 +149,7 @@ public class CategoryManger {
 
         recyclerView.setAdapter(adapter);
 
+        gridLayoutManager = new GridLayoutManager(rootView.getContext(), 4);
         linearLayoutManager = new LinearLayoutManager(rootView.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
