@@ -80,12 +80,12 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryViewHolder> {
 
     public void insertAll(List items) {
         this.items.addAll(items);
-        notifyItemRangeChanged(getItemCount(), getItemCount() + items.size());
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     public void insertItem(int position, Object item) {
         this.items.add(position, item);
-        notifyItemChanged(position);
+        notifyItemInserted(position);
     }
 
     public void update(List items) {
