@@ -277,10 +277,11 @@ public class ComicContext {
 
     /**
      * Listeners must not add or remove themselves inside a callback, because the for-each loops
-     * would throw ConcurrentModificationException.
+     * would throw ConcurrentModificationException. A listener already added is not added again, so
+     * screens that register on every load get each callback once.
      */
     public void addListener(ComicContextListener listener) {
-        this.listeners.add(listener);
+        if (!this.listeners.contains(listener)) this.listeners.add(listener);
     }
 
     public void removeListener(ComicContextListener listener) {

@@ -137,19 +137,11 @@ public class DlDetailFm extends BaseFragment<BaseViewModel, FmChapterDlDetailBin
         ARouter.getInstance().inject(this);
     }
 
-    /**
-     * Pairs with loadData, which adds the listener on every view creation.
-     */
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (comicContext != null) {
             comicContext.removeListener(this);
         }
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
         if (adapter != null) {
             // Recycling every row takes each row's helper off the download manager.
             binding.rlv.setAdapter(null);

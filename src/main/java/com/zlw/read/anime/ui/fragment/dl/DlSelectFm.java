@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.zlw.anime.data.ChapterJson;
 import com.zlw.base.ui.adapter.BaseRecyclerAdapter;
@@ -372,7 +373,7 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
         // chapter number minus 1 gives an index. Example: last read is number 8 and last
         // downloaded is number 5, so 7 > 4 and selection starts at index 7. Otherwise it starts at
         // the last downloaded number, one past its index.
-        DlDatabase.getInstance(getContext()).getDdao().getChaptersByFarId(comicId).compose(RxUtils.singleSchedulers()).subscribe(recordBeen -> {
+        DlDatabase.getInstance(getContext()).getDdao().getChaptersByFarId(comicId).compose(RxUtils.singleWithLifecycle(bindUntilEvent(FragmentEvent.DESTROY))).subscribe(recordBeen -> {
             //有已下载章节
             if (recordBeen.size() > 0) {
                 //判断是否有阅读记录
@@ -420,7 +421,7 @@ public class DlSelectFm extends BaseFragment<BaseViewModel, FmChapterSelectBindi
         }
         // The context is checked again inside the callback because it can change before the query
         // returns. When every chapter has a record, the cancel-all state is shown.
-        DlDatabase.getInstance(getContext()).getDdao().getChaptersByFarId(comicId).compose(RxUtils.singleSchedulers()).subscribe(list -> {
+        DlDatabase.getInstance(getContext()).getDdao().getChaptersByFarId(comicId).compose(RxUtils.singleWithLifecycle(bindUntilEvent(FragmentEvent.DESTROY))).subscribe(list -> {
             inRecodeCount = list.size();
             if (comicContext == null || comicContext.chapters == null || comicContext.chapters.size() <= 0) {
                 return;

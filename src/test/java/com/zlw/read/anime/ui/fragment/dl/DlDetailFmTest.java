@@ -38,6 +38,7 @@ public class DlDetailFmTest extends Downloads {
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         fm.refDb();
+        ((DlSelectFm) a.fragments[1]).loadData();
         a.onBackPressed();
         Reading.gone(a);
         assertTrue(a.isDestroyed());

@@ -14,6 +14,7 @@ import com.zlw.read.anime.ui.aty.ChapterSelectActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -72,6 +73,7 @@ public class DlSelectFmTest extends Downloads {
         assertEquals(Arrays.asList(202, 203), selected(fm));
         assertFalse(fm.binding.rlv.getChildAt(0).findViewById(R.id.btn_select).isEnabled());
         assertEquals("Deselect all", fm.binding.txtSelectAll.getText().toString());
+        assertEquals(1, Collections.frequency(fm.comicContext.listeners, fm));
         download(a, 3);
         assertFalse(a.fragments[0].isHidden());
     }
